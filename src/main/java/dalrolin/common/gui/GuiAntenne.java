@@ -2,10 +2,10 @@ package dalrolin.common.gui;
 
 import dalrolin.common.block.TileEntityAntenne;
 import dalrolin.common.sync.FPPacketHandler;
-import dalrolin.depend.api.helper.HelperComponent;
-import dalrolin.depend.api.helper.HelperContainerSync;
-import dalrolin.depend.api.helper.HelperResearch;
-import dalrolin.depend.api.interfaces.IGuiSyncronisedContainer;
+import dalrolin.api.helper.HelperComponent;
+import dalrolin.api.helper.HelperContainerSync;
+import dalrolin.api.helper.HelperResearch;
+import dalrolin.api.interfaces.IGuiSyncronisedContainer;
 
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.player.EntityPlayer;

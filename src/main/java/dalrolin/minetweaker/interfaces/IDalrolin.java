@@ -1,5 +1,10 @@
 package dalrolin.minetweaker.interfaces;
 
+import dalrolin.extensions.minetweaker.interfaces.IAssembly;
+import dalrolin.extensions.minetweaker.interfaces.ICrushing;
+import dalrolin.extensions.minetweaker.interfaces.IIndustrial;
+import dalrolin.extensions.minetweaker.interfaces.INeonIndustrial;
+import dalrolin.extensions.minetweaker.interfaces.IZentrifuge;
 import stanhebben.zenscript.annotations.ZenClass;
 import stanhebben.zenscript.annotations.ZenGetter;
 

@@ -1,0 +1,1 @@
+package mezz.jei.api; public interface IGuiHelper {}

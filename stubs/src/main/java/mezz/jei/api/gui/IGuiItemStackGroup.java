@@ -1,0 +1,1 @@
+package mezz.jei.api.gui; public interface IGuiItemStackGroup {}

@@ -1,0 +1,1 @@
+package mezz.jei.api.recipe; public class BlankRecipeCategory {}

@@ -1,0 +1,1 @@
+package minetweaker.api.item; public interface IIngredient {}

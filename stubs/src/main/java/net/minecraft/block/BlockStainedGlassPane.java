@@ -1,0 +1,1 @@
+package net.minecraft.block; public class BlockStainedGlassPane {}

@@ -1,0 +1,1 @@
+package net.minecraft.block.material; public class Material {}

@@ -1,0 +1,1 @@
+package net.minecraft.block.properties; public class PropertyInteger {}

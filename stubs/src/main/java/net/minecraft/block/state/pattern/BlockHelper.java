@@ -1,0 +1,1 @@
+package net.minecraft.block.state.pattern; public class BlockHelper {}

@@ -1,0 +1,1 @@
+package net.minecraft.client; public class Minecraft {}

@@ -1,0 +1,1 @@
+package net.minecraft.client.gui; public class GuiScreen {}

@@ -1,0 +1,1 @@
+package net.minecraft.client.gui.inventory; public class GuiContainer {}

@@ -1,0 +1,1 @@
+package net.minecraft.client.renderer; public class ItemModelMesher {}

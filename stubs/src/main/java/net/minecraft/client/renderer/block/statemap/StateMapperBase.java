@@ -1,0 +1,1 @@
+package net.minecraft.client.renderer.block.statemap; public class StateMapperBase {}

@@ -1,0 +1,1 @@
+package net.minecraft.client.renderer.entity; public class RenderItem {}

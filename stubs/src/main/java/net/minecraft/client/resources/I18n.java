@@ -1,0 +1,1 @@
+package net.minecraft.client.resources; public class I18n {}

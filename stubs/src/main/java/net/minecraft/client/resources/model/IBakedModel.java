@@ -1,0 +1,1 @@
+package net.minecraft.client.resources.model; public interface IBakedModel {}

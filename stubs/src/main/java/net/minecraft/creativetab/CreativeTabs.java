@@ -1,0 +1,1 @@
+package net.minecraft.creativetab; public class CreativeTabs {}

@@ -1,0 +1,1 @@
+package net.minecraft.enchantment; public class Enchantment {}

@@ -1,0 +1,1 @@
+package net.minecraft.entity; public class EntityLivingBase {}

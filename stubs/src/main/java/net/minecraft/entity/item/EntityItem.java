@@ -1,0 +1,1 @@
+package net.minecraft.entity.item; public class EntityItem {}

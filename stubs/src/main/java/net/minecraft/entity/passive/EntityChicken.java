@@ -1,0 +1,1 @@
+package net.minecraft.entity.passive; public class EntityChicken {}

@@ -1,0 +1,1 @@
+package net.minecraft.entity.player; public class EntityPlayerMP {}

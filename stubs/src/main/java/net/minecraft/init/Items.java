@@ -1,0 +1,1 @@
+package net.minecraft.init; public class Items {}

@@ -1,0 +1,1 @@
+package net.minecraft.inventory; public class InventoryCrafting {}

@@ -1,0 +1,1 @@
+package net.minecraft.item; public class ItemFood {}

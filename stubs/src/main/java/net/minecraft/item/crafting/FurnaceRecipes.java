@@ -1,0 +1,1 @@
+package net.minecraft.item.crafting; public class FurnaceRecipes {}

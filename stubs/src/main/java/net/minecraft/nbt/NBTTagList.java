@@ -1,0 +1,1 @@
+package net.minecraft.nbt; public class NBTTagList {}

@@ -1,0 +1,1 @@
+package net.minecraft.network; public class Packet {}

@@ -1,0 +1,1 @@
+package net.minecraft.network.play.server; public class S29PacketSoundEffect {}

@@ -1,0 +1,1 @@
+package net.minecraft.server; public class MinecraftServer {}

@@ -1,0 +1,1 @@
+package net.minecraft.tileentity; public class TileEntityFurnace {}

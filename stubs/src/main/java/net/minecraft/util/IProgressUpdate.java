@@ -1,0 +1,1 @@
+package net.minecraft.util; public interface IProgressUpdate {}

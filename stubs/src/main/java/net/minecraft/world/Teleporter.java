@@ -1,0 +1,1 @@
+package net.minecraft.world; public class Teleporter {}

@@ -1,0 +1,1 @@
+package net.minecraft.world.biome; public class BiomeGenJungle {}

@@ -1,0 +1,1 @@
+package net.minecraft.world.gen.feature; public class WorldGenMinable {}

@@ -1,0 +1,1 @@
+package net.minecraftforge.client.model; public class ModelLoader {}

@@ -1,0 +1,1 @@
+package net.minecraftforge.common; public class ChestGenHooks {}

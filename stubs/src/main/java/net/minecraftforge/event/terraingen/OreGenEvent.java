@@ -1,0 +1,1 @@
+package net.minecraftforge.event.terraingen; public class OreGenEvent {}

@@ -1,0 +1,1 @@
+package net.minecraftforge.fluids; public class Fluid {}

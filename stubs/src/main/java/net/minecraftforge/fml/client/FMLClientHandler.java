@@ -1,0 +1,1 @@
+package net.minecraftforge.fml.client; public class FMLClientHandler {}

@@ -1,0 +1,1 @@
+package net.minecraftforge.fml.common; public interface IWorldGenerator {}

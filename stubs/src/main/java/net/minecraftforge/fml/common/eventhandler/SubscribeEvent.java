@@ -1,0 +1,1 @@
+package net.minecraftforge.fml.common.eventhandler; public @interface SubscribeEvent {}

@@ -1,0 +1,1 @@
+package net.minecraftforge.fml.common.registry; public class GameRegistry {}

@@ -1,0 +1,1 @@
+package net.minecraftforge.fml.relauncher; public @interface SideOnly {}

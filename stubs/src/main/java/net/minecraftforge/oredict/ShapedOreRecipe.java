@@ -1,0 +1,1 @@
+package net.minecraftforge.oredict; public class ShapedOreRecipe {}

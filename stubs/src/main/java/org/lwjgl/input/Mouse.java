@@ -1,0 +1,1 @@
+package org.lwjgl.input; public class Mouse {}

@@ -1,0 +1,1 @@
+package org.lwjgl.opengl; public class GL11 {}

@@ -1,0 +1,1 @@
+package stanhebben.zenscript.annotations; public @interface ZenClass {}
