@@ -287,6 +287,12 @@ public class BlockWire extends BlockHologram implements IBlockMetaName, IItemMet
 					}
 					update = false;
 				}
+				else
+				{
+					// Another source still lights the network, so this wire is now only lit by
+					// it; left at 9 it would count as a source for good.
+					world.func_180501_a(pos, this.func_176203_a(8), 2);
+				}
 				
 			}
 			else if(meta == 8 && !update)

@@ -33,6 +33,10 @@ import dalrolin.common.block.machines.BlockOptiBensch;
 import dalrolin.common.block.machines.BlockPlasmaGenerator;
 import dalrolin.common.block.machines.BlockProtonenColektor;
 import dalrolin.common.block.machines.BlockZentrifuge;
+import dalrolin.common.block.machines.TileEntityIndustrialNeonFurnace;
+import dalrolin.common.block.machines.TileEntityOptiBench;
+import dalrolin.common.block.machines.TileEntityPlasmaGenerator;
+import dalrolin.common.block.machines.TileEntityProtonenColektor;
 import dalrolin.common.block.terrain.BlockFpDirt;
 import dalrolin.common.block.terrain.BlockFpGravel;
 import dalrolin.common.block.terrain.BlockFpLeaves;
@@ -652,6 +656,34 @@ public class FPBlocks
 			HelperOreDict.DalrolinConveter.addOre("blockTin", new ItemStack(erzBlocke,1,0));
 			HelperOreDict.DalrolinConveter.addOre("blockZinc", new ItemStack(erzBlocke,1,1));
 			HelperOreDict.DalrolinConveter.addOre("blockCopper", new ItemStack(erzBlocke,1,2));
+			
+			// The tile entities the blocks create, saved under these names.
+			GameRegistry.registerTileEntity(TileEntityAntenne.class, "fp_antenne");
+			GameRegistry.registerTileEntity(TileEntityAssemblyTable.class, "fp_assembly_table");
+			GameRegistry.registerTileEntity(TileEntityBaterieBox.class, "fp_baterie_box");
+			GameRegistry.registerTileEntity(TileEntityBeam.class, "fp_beam");
+			GameRegistry.registerTileEntity(TileEntityBlockBreaker.class, "fp_block_breaker");
+			GameRegistry.registerTileEntity(TileEntityBlockPlacer.class, "fp_block_placer");
+			GameRegistry.registerTileEntity(TileEntityBoardComputer.class, "fp_board_computer");
+			GameRegistry.registerTileEntity(TileEntityElektroMagnet.class, "fp_elektro_magnet");
+			GameRegistry.registerTileEntity(TileEntityFlashServer.class, "fp_flash_server");
+			GameRegistry.registerTileEntity(TileEntityForscher.class, "fp_forscher");
+			GameRegistry.registerTileEntity(TileEntityFuelCell.class, "fp_fuelcell");
+			GameRegistry.registerTileEntity(TileEntityHole.class, "fp_hole");
+			GameRegistry.registerTileEntity(TileEntityIndustryalFurnace.class, "fp_industrie_ofen");
+			GameRegistry.registerTileEntity(TileEntityModulT1.class, "fp_modul_1");
+			GameRegistry.registerTileEntity(TileEntityModulT2.class, "fp_modul_2");
+			GameRegistry.registerTileEntity(TileEntityModulT3.class, "fp_modul_3");
+			GameRegistry.registerTileEntity(TileEntityNeonEngine.class, "fp_neon_engine");
+			GameRegistry.registerTileEntity(TileEntityScannerBlock.class, "fp_scanner_block");
+			GameRegistry.registerTileEntity(TileEntitySpaceDoor.class, "fp_spacedoor");
+			GameRegistry.registerTileEntity(TileEntityTechtable.class, "fp_techtable");
+			GameRegistry.registerTileEntity(TileEntityWandrobe.class, "fp_wandrobe");
+			GameRegistry.registerTileEntity(TileEntityWire.class, "fp_wire");
+			GameRegistry.registerTileEntity(TileEntityIndustrialNeonFurnace.class, "fp_ind_neon_furn");
+			GameRegistry.registerTileEntity(TileEntityOptiBench.class, "fp_opti_bench");
+			GameRegistry.registerTileEntity(TileEntityPlasmaGenerator.class, "fp_plasma_generator");
+			GameRegistry.registerTileEntity(TileEntityProtonenColektor.class, "fp_protonen_collektor");
 	    }
 	    
 	    @SideOnly(Side.CLIENT)

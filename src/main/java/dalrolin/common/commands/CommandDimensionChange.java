@@ -24,7 +24,7 @@ public class CommandDimensionChange extends CommandBase
 	@Override
 	public String func_71517_b() 
 	{
-		return "/dimension";
+		return "dimension";
 	}
 
 	@Override

@@ -24,7 +24,7 @@ public class FPCrushingManager
 {
 	public static final FPCrushingManager instance = new FPCrushingManager();
 	
-    private ArrayList<CrushingRecipe> recipes = new ArrayList<CrushingRecipe>();
+    public ArrayList<CrushingRecipe> recipes = new ArrayList<CrushingRecipe>();
 
     public static void addCrusherRecipe(ItemStack in,ItemStack out)
     {

@@ -12,8 +12,7 @@ public class ProviderTyros extends WorldProvider{
 	{
 		// One biome with temperature 1.0 covers the whole dimension.
 		field_76578_c = new WorldChunkManagerHell(BiomeGenTyros.tyros, 1.0F);
-        // The ID comes from FPMain.dimMenelausID.
-        field_76574_g = FPMain.dimMenelausID;
+        field_76574_g = FPMain.dimTyrosID;
 	}
 	
 	public IChunkProvider func_76555_c()

@@ -1,1 +1,6 @@
-package mezz.jei.api.gui; public interface IDrawable {}
+// Stand-in for JEI's IDrawable: something JEI draws (nothing visible here).
+package mezz.jei.api.gui;
+
+public interface IDrawable
+{
+}

@@ -1,1 +1,19 @@
-package net.minecraft.item.crafting; public interface IRecipe {}
+// Stand-in for Minecraft 1.8.9's IRecipe: a crafting-grid recipe.
+package net.minecraft.item.crafting;
+
+import net.minecraft.inventory.InventoryCrafting;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public interface IRecipe
+{
+	boolean func_77569_a(InventoryCrafting inv, World world);
+
+	ItemStack func_77572_b(InventoryCrafting inv);
+
+	int func_77570_a();
+
+	ItemStack func_77571_b();
+
+	ItemStack[] func_179532_b(InventoryCrafting inv);
+}

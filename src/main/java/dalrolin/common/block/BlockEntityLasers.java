@@ -1,0 +1,18 @@
+package dalrolin.common.block;
+
+import dalrolin.common.FPMain;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+
+/**
+ * The entity eater (laser) block; it has no tile entity.
+ */
+public class BlockEntityLasers extends Block
+{
+	public BlockEntityLasers()
+	{
+		super(Material.field_151573_f);
+		this.func_149647_a(FPMain.tab_maschiens);
+	}
+}

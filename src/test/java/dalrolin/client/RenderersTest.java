@@ -1,0 +1,107 @@
+package dalrolin.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.mojang.authlib.GameProfile;
+
+import dalrolin.client.render.block.RenderMjMotor;
+import dalrolin.common.FPMain;
+import dalrolin.common.block.FPBlocks;
+import dalrolin.common.block.TileEntityNeonEngine;
+import dalrolin.common.item.FPItems;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Arrays;
+import java.util.UUID;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
+import net.minecraft.item.ItemStack;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.BlockPos;
+import net.minecraft.world.WorldServer;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.relauncher.Side;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class RenderersTest
+{
+	@BeforeClass
+	public static void start()
+	{
+		Loader.launch(Side.CLIENT, FPMain.class);
+	}
+	
+	private static TileEntity place(WorldServer w, BlockPos pos, Block block)
+	{
+		w.func_175656_a(pos, block.func_176223_P());
+		return w.func_175625_s(pos);
+	}
+	
+	/**
+	 * J37 and the client part of J1: the client start registers the state mappers and the tile
+	 * renderers, and one render of each placed tile completes (the logistic overlay with the editor held).
+	 */
+	@Test
+	public void clientStartBindsRenderersThatRenderPlacedTiles()
+	{
+		assertTrue(ModelLoader.customStateMappers.containsKey(FPBlocks.leaves));
+		TileEntityRendererDispatcher d = TileEntityRendererDispatcher.field_147556_a;
+		WorldServer w = MinecraftServer.func_71276_C().func_71218_a(0);
+		
+		TileEntity hole = place(w, new BlockPos(0, 120, 0), FPBlocks.blockWithHole);
+		assertTrue(d.func_147547_b(hole) instanceof RenderHoleInBlock);
+		d.func_178469_a(hole, 1D, 2D, 3D, 0F, -1);
+		
+		TileEntityNeonEngine engine = (TileEntityNeonEngine) place(w, new BlockPos(4, 120, 0), FPBlocks.NeonEngine);
+		assertTrue(d.func_147547_b(engine) instanceof RenderMjMotor);
+		engine.working = true;
+		d.func_178469_a(engine, 0D, 0D, 0D, 0F, -1);
+		
+		TileEntity assembly = place(w, new BlockPos(8, 120, 0), FPBlocks.AssemblyTable);
+		assertTrue(d.func_147547_b(assembly) instanceof RenderLogistic);
+		Minecraft mc = Minecraft.func_71410_x();
+		mc.field_71439_g = new EntityPlayerSP(w, new GameProfile(UUID.randomUUID(), "Client"));
+		mc.field_71439_g.field_71071_by.func_70299_a(mc.field_71439_g.field_71071_by.field_70461_c, new ItemStack(FPItems.logisticEditor, 1, 0));
+		d.func_178469_a(assembly, 0D, 0D, 0D, 0F, -1);
+	}
+	
+	/**
+	 * J38: main prints its three strings, each as its entries in some order, each entry followed by ';'.
+	 */
+	@Test
+	public void mainPrintsEachStringShuffled()
+	{
+		String[] in = {"4;71;1;3;2;4;4;75;3;2;6;4;71;1;5;4;6;71;1;5;4;4;76;1;2", "18;13;32;18;1;14;16;13;17;1;8;20;15;31;38;14;6;9;29;40;19;17;12;23;1", "2;15;32"};
+		PrintStream old = System.out;
+		ByteArrayOutputStream buf = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(buf));
+		try
+		{
+			RenderHoleInBlock.main(new String[0]);
+		}
+		finally
+		{
+			System.setOut(old);
+		}
+		String[] lines = buf.toString().split("\\R");
+		assertEquals(3, lines.length);
+		for(int i=0;i<3;i++)
+		{
+			assertTrue(lines[i].endsWith(";"));
+			String[] got = lines[i].split(";");
+			String[] want = in[i].split(";");
+			Arrays.sort(got);
+			Arrays.sort(want);
+			assertEquals(Arrays.asList(want), Arrays.asList(got));
+		}
+	}
+}

@@ -1,0 +1,68 @@
+package dalrolin.common.network;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import dalrolin.api.FunkPacket;
+import dalrolin.common.FPMain;
+import dalrolin.common.block.FPBlocks;
+import dalrolin.common.block.TileEntityAntenne;
+import dalrolin.common.block.TileEntityScannerBlock;
+import dalrolin.common.research.ResearchManager;
+
+import net.minecraft.util.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.relauncher.Side;
+
+import org.junit.Test;
+
+public class WirelessTest
+{
+	private World w;
+	
+	/** An antenna at x with an iron column below (range 1 + column) and a scanner on top. */
+	private TileEntityScannerBlock antenna(int x, int freq, int column, int research)
+	{
+		BlockPos pos = new BlockPos(x, 150, 500);
+		for(int i=1;i<=column;i++)
+		{
+			w.func_175656_a(pos.func_177982_a(0, -i, 0), FPBlocks.colorIron.func_176223_P());
+		}
+		w.func_175656_a(pos, FPBlocks.antenne.func_176223_P());
+		((TileEntityAntenne)w.func_175625_s(pos)).setFrequenz(freq);
+		w.func_175656_a(pos.func_177982_a(0, 1, 0), FPBlocks.scannerBlock.func_176223_P());
+		TileEntityScannerBlock scanner = (TileEntityScannerBlock) w.func_175625_s(pos.func_177982_a(0, 1, 0));
+		scanner.setProperty(1, research);
+		return scanner;
+	}
+	
+	/** J12: a packet reaches antennas on the same frequency within both ranges, and only those. */
+	@Test
+	public void antennasRelayOnFrequencyWithinRange()
+	{
+		w = Loader.launch(Side.CLIENT, FPMain.class).func_71218_a(0);
+		final BlockPos start = new BlockPos(0, 150, 499);
+		antenna(0, 0x2A5, 4, 0);			// sender side: range 4 + antenna + scanner
+		TileEntityScannerBlock near = antenna(10, 0x2A5, 3, 1);
+		TileEntityScannerBlock other = antenna(5, 0x2A6, 3, 2);
+		TileEntityScannerBlock far = antenna(40, 0x2A5, 3, 3);
+		
+		FunkPacketGetResearch pkt = new FunkPacketGetResearch(start, null);
+		NetworkManager.sendPacketUnthreaded(new INetworkUser()
+		{
+			@Override
+			public void postPacketSend(FunkPacket pkt) {}
+			@Override
+			public World getWorldObj() { return w; }
+			@Override
+			public BlockPos getBlockPos() { return start; }
+		}, pkt);
+		
+		assertSame(ResearchManager.getById(1), pkt.research);
+		assertTrue(pkt.hasReached(near));
+		assertFalse(pkt.hasReached(other));
+		assertFalse(pkt.hasReached(far));
+	}
+}

@@ -1,0 +1,191 @@
+package dalrolin.common.research;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import dalrolin.api.helper.HelperResearch;
+import dalrolin.common.FPMain;
+import dalrolin.common.block.FPBlocks;
+import dalrolin.common.crafting.InventoryCraftingForResearch;
+import dalrolin.common.item.FPItems;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.InventoryCrafting;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.CraftingManager;
+import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.ChatComponentTranslation;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.relauncher.Side;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class ResearchTest
+{
+	private static MinecraftServer server;
+	
+	@BeforeClass
+	public static void start()
+	{
+		server = Loader.launch(Side.CLIENT, FPMain.class);
+	}
+	
+	private static Research r(String name)
+	{
+		return ResearchManager.getResearch(name);
+	}
+	
+	/** The key of the last message the player got; for a usage message, the key of the usage. */
+	private static String lastChat(EntityPlayer pl)
+	{
+		ChatComponentTranslation c = (ChatComponentTranslation) pl.chat.get(pl.chat.size()-1);
+		if(c.func_150268_i().equals("commands.generic.usage"))
+		{
+			c = (ChatComponentTranslation) c.func_150271_j()[0];
+		}
+		return c.func_150268_i();
+	}
+	
+	/** Rules: a research needs all its parents; only researches that enable an item restrict it. */
+	@Test
+	public void parentsGateResearchAndResearchGatesItems()
+	{
+		CustomPlayerData data = CustomPlayerData.getDataFromPlayer(server.loginPlayer("rules"));
+		ItemStack fuelcell = new ItemStack(FPBlocks.fuelcell);
+		assertFalse(data.canProduce(fuelcell));
+		assertTrue(data.canProduce(new ItemStack(Blocks.field_150346_d)));
+		
+		data.addResearch(r("wireless"));
+		assertFalse(data.hasResearch(r("wireless")));
+		data.addResearch(r("get_started"));
+		data.addResearch(r("wireless"));
+		assertTrue(data.hasResearch(r("wireless")));
+		assertFalse(data.canResearch(r("fuelcell")));
+		data.addResearchUnsafe(r("industrial"));
+		assertTrue(data.canResearch(r("fuelcell")));
+		data.addResearch(r("fuelcell"));
+		assertTrue(data.canProduce(fuelcell));
+		assertEquals("ERROR", r("no_such_research").getName());
+	}
+	
+	/** J24: /fp research through the server's command manager. */
+	@Test
+	public void researchCommand()
+	{
+		EntityPlayerMP pl = server.loginPlayer("cmd");
+		CustomPlayerData data = CustomPlayerData.getDataFromPlayer(pl);
+		
+		assertEquals(1, server.func_71187_D().func_71556_a(pl, "fp research cmd unlock fuelcell"));
+		assertEquals(5, data.getAllResearches().size());
+		assertTrue(data.hasResearch(r("techtabel")) && data.hasResearch(r("wireless")));
+		
+		server.func_71187_D().func_71556_a(pl, "fp research cmd reset");
+		assertTrue(data.getAllResearches().isEmpty());
+		
+		server.func_71187_D().func_71556_a(pl, "fp research cmd unlock modules single");
+		assertEquals(1, data.getAllResearches().size());
+		assertTrue(data.hasResearch(r("modules")));
+		
+		server.func_71187_D().func_71556_a(pl, "fp research cmd unlock basics");
+		assertEquals(3, data.getAllResearches().size());
+		
+		server.func_71187_D().func_71556_a(pl, "fp research cmd unlock all");
+		assertEquals(ResearchManager.getResearchCount(), data.getAllResearches().size());
+		
+		assertEquals(0, server.func_71187_D().func_71556_a(pl, "fp research cmd unlock modulez"));
+		assertEquals("command.fp.research.noresearch", lastChat(pl));
+		assertEquals(0, server.func_71187_D().func_71556_a(pl, "fp research cmd unlock"));
+		assertEquals("command.fp.research.unlock.usage", lastChat(pl));
+		assertEquals(0, server.func_71187_D().func_71556_a(pl, "fp"));
+		assertEquals("command.fp.usage", lastChat(pl));
+		
+		assertTrue(server.func_71187_D().func_180524_a(pl, "fp research cmd unlock tech", null).contains("techtabel"));
+	}
+	
+	/** J3: a right-click on a research-gated block opens its screen only after the research. */
+	@Test
+	public void gatedBlockOpensAfterResearch()
+	{
+		EntityPlayerMP pl = server.loginPlayer("opener");
+		World w = server.func_71218_a(0);
+		BlockPos pos = new BlockPos(40, 80, 40);
+		w.func_175656_a(pos, FPBlocks.forscherBlock.func_176223_P());
+		IBlockState state = w.func_180495_p(pos);
+		pl.field_71070_bA = null;
+		
+		assertFalse(HelperResearch.canOpen(pl, state));
+		FPBlocks.forscherBlock.func_180639_a(w, pos, state, pl, EnumFacing.UP, 0F, 0F, 0F);
+		assertNull(pl.field_71070_bA);
+		
+		CustomPlayerData.getDataFromPlayer(pl).addResearch(r("get_started"));
+		FPBlocks.forscherBlock.func_180639_a(w, pos, state, pl, EnumFacing.UP, 0F, 0F, 0F);
+		assertNotNull(pl.field_71070_bA);
+	}
+	
+	private static ItemStack craft(InventoryCrafting inv, World w)
+	{
+		for(IRecipe rec : CraftingManager.func_77594_a().func_77592_b())
+		{
+			if(rec.func_77569_a(inv, w))
+			{
+				return rec.func_77572_b(inv);
+			}
+		}
+		return null;
+	}
+	
+	private static InventoryCrafting grid(Object user, ItemStack... items)
+	{
+		Container c = new Container()
+		{
+			@Override
+			public boolean func_75145_c(EntityPlayer playerIn)
+			{
+				return true;
+			}
+		};
+		InventoryCrafting inv = user==null ? new InventoryCrafting(c, 3, 3) : new InventoryCraftingForResearch(c, 3, 3, user);
+		for(int i=0;i<items.length;i++)
+		{
+			inv.func_70299_a(i, items[i]==null ? null : items[i].func_77946_l());
+		}
+		return inv;
+	}
+	
+	/** J28: shaped, shapeless and machine board recipes match only for a user with the research. */
+	@Test
+	public void gatedRecipesMatchOnlyWithResearch()
+	{
+		EntityPlayerMP pl = server.loginPlayer("crafter");
+		World w = server.func_71218_a(0);
+		ItemStack s = new ItemStack(FPBlocks.stone, 1, 0), l = new ItemStack(FPBlocks.wood);
+		ItemStack[] table = {s, s, s, s, l, s, s, s, s};
+		ItemStack chip = new ItemStack(FPItems.chip, 1, 0);
+		ItemStack[] board = {null, new ItemStack(FPItems.ram, 1, 0), null, null, new ItemStack(FPItems.core, 1, 0), null, null, chip, null};
+		
+		assertNull(craft(grid(pl, table), w));
+		assertNull(craft(grid(pl, s, chip, s), w));
+		assertNull(craft(grid(pl.func_110124_au(), board), w));
+		
+		server.func_71187_D().func_71556_a(pl, "fp research crafter unlock maschinboard");
+		assertEquals(Item.func_150898_a(FPBlocks.techtable), craft(grid(pl, table), w).func_77973_b());
+		assertEquals(Item.func_150898_a(FPBlocks.scannerBlock), craft(grid(pl, s, chip, s), w).func_77973_b());
+		assertNull(craft(grid(null, table), w));
+		ItemStack out = craft(grid(pl.func_110124_au(), board), w);
+		assertEquals(FPItems.tools, out.func_77973_b());
+		assertTrue(out.func_77978_p().func_74764_b("tile"));
+	}
+}

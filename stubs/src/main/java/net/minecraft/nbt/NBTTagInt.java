@@ -1,0 +1,72 @@
+// Stand-in for Minecraft 1.8.9's NBTTagInt: a int tag.
+package net.minecraft.nbt;
+
+public class NBTTagInt extends NBTBase.NBTPrimitive
+{
+	private final int data;
+
+	public NBTTagInt(int data)
+	{
+		this.data = data;
+	}
+
+	@Override
+	public byte func_74732_a()
+	{
+		return 3;
+	}
+
+	@Override
+	public NBTBase func_74737_b()
+	{
+		return new NBTTagInt(data);
+	}
+
+	@Override
+	public long func_150291_c()
+	{
+		return (long) data;
+	}
+
+	@Override
+	public int func_150287_d()
+	{
+		return (int) data;
+	}
+
+	@Override
+	public short func_150289_e()
+	{
+		return (short) data;
+	}
+
+	@Override
+	public byte func_150290_f()
+	{
+		return (byte) data;
+	}
+
+	@Override
+	public float func_150288_h()
+	{
+		return (float) data;
+	}
+
+	@Override
+	public boolean equals(Object o)
+	{
+		return o instanceof NBTTagInt && ((Integer) data).equals((Integer) ((NBTTagInt) o).data);
+	}
+
+	@Override
+	public int hashCode()
+	{
+		return ((Integer) data).hashCode() ^ 3;
+	}
+
+	@Override
+	public String toString()
+	{
+		return data + "";
+	}
+}

@@ -1,0 +1,75 @@
+// Stand-in for Forge 1.8.9's BlockFluidBase: a block made from a fluid, with its level in meta; it does not flow.
+package net.minecraftforge.fluids;
+
+import java.util.Random;
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.properties.PropertyInteger;
+import net.minecraft.block.state.BlockState;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.item.Item;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.BlockPos;
+import net.minecraft.world.World;
+
+public abstract class BlockFluidBase extends Block
+{
+	public static final PropertyInteger LEVEL = PropertyInteger.func_177719_a("level", 0, 15);
+
+	public BlockFluidBase(Fluid fluid, Material material)
+	{
+		super(material);
+		func_149675_a(true);
+		this.field_149784_t = fluid.luminosity;
+		fluid.setBlock(this);
+	}
+
+	@Override
+	public AxisAlignedBB func_180640_a(World world, BlockPos pos, IBlockState state)
+	{
+		return null;
+	}
+
+	@Override
+	public boolean func_149662_c()
+	{
+		return false;
+	}
+
+	@Override
+	public boolean func_149686_d()
+	{
+		return false;
+	}
+
+	@Override
+	public Item func_180660_a(IBlockState state, Random rand, int fortune)
+	{
+		return null;
+	}
+
+	@Override
+	public int func_149745_a(Random random)
+	{
+		return 0;
+	}
+
+	@Override
+	public IBlockState func_176203_a(int meta)
+	{
+		return func_176223_P().func_177226_a(LEVEL, meta);
+	}
+
+	@Override
+	public int func_176201_c(IBlockState state)
+	{
+		return (Integer) state.func_177229_b(LEVEL);
+	}
+
+	@Override
+	protected BlockState func_180661_e()
+	{
+		return new BlockState(this, new IProperty[] {LEVEL});
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Forge 1.8.9's FMLServerStartingEvent: commands go to the server's command list.
+package net.minecraftforge.fml.common.event;
+
+import net.minecraft.command.ICommand;
+import net.minecraft.server.MinecraftServer;
+
+public class FMLServerStartingEvent
+{
+	private final MinecraftServer server;
+
+	public FMLServerStartingEvent(MinecraftServer server)
+	{
+		this.server = server;
+	}
+
+	public void registerServerCommand(ICommand command)
+	{
+		server.func_71187_D().func_71560_a(command);
+	}
+}
