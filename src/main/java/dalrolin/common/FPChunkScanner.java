@@ -12,8 +12,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardOpenOption;
 import java.util.HashMap;
-import java.util.LinkedList;
 import java.util.Map;
+import java.util.concurrent.ConcurrentLinkedDeque;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.item.ItemStack;
@@ -34,12 +34,12 @@ public class FPChunkScanner implements Runnable
 	
 	public HashMap<IBlockState, String> isOre;
 	
-	private LinkedList<ChunkData> buffer;
+	private ConcurrentLinkedDeque<ChunkData> buffer;
 	
 	public FPChunkScanner()
 	{
 		isOre = new HashMap<IBlockState, String>();
-		buffer = new LinkedList<ChunkData>();
+		buffer = new ConcurrentLinkedDeque<ChunkData>();
 
 		// Building the shared instance starts this worker thread, so loading the class starts the
 		// scanner.
@@ -201,7 +201,7 @@ public class FPChunkScanner implements Runnable
 		}
 	}
 	
-	private class ChunkData
+	public class ChunkData
 	{
 		final World w;
 		final BlockPos coords;

@@ -57,21 +57,30 @@ public class RenderersTest
 		TileEntityRendererDispatcher d = TileEntityRendererDispatcher.field_147556_a;
 		WorldServer w = MinecraftServer.func_71276_C().func_71218_a(0);
 		
-		TileEntity hole = place(w, new BlockPos(0, 120, 0), FPBlocks.blockWithHole);
+		TileEntity hole = place(w, new BlockPos(-12, 200, -12), FPBlocks.blockWithHole);
 		assertTrue(d.func_147547_b(hole) instanceof RenderHoleInBlock);
 		d.func_178469_a(hole, 1D, 2D, 3D, 0F, -1);
+		assertTrue(((RenderHoleInBlock) d.func_147547_b(hole)).map.containsKey(hole));
 		
-		TileEntityNeonEngine engine = (TileEntityNeonEngine) place(w, new BlockPos(4, 120, 0), FPBlocks.NeonEngine);
+		TileEntityNeonEngine engine = (TileEntityNeonEngine) place(w, new BlockPos(-8, 200, -12), FPBlocks.NeonEngine);
 		assertTrue(d.func_147547_b(engine) instanceof RenderMjMotor);
 		engine.working = true;
 		d.func_178469_a(engine, 0D, 0D, 0D, 0F, -1);
 		
-		TileEntity assembly = place(w, new BlockPos(8, 120, 0), FPBlocks.AssemblyTable);
+		TileEntity assembly = place(w, new BlockPos(-4, 200, -12), FPBlocks.AssemblyTable);
 		assertTrue(d.func_147547_b(assembly) instanceof RenderLogistic);
 		Minecraft mc = Minecraft.func_71410_x();
+		EntityPlayerSP before = mc.field_71439_g;
 		mc.field_71439_g = new EntityPlayerSP(w, new GameProfile(UUID.randomUUID(), "Client"));
 		mc.field_71439_g.field_71071_by.func_70299_a(mc.field_71439_g.field_71071_by.field_70461_c, new ItemStack(FPItems.logisticEditor, 1, 0));
-		d.func_178469_a(assembly, 0D, 0D, 0D, 0F, -1);
+		try
+		{
+			d.func_178469_a(assembly, 0D, 0D, 0D, 0F, -1);
+		}
+		finally
+		{
+			mc.field_71439_g = before;
+		}
 	}
 	
 	/**

@@ -9,7 +9,6 @@ import dalrolin.common.network.INetworkUser;
 import dalrolin.common.network.NetworkManager;
 
 import net.minecraft.block.material.Material;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
@@ -35,20 +34,6 @@ public class TileEntityAntenne extends TileEntity implements ITileAntenne, INetw
 	{
 		frequenz = f;
 		func_70296_d();
-	}
-	
-	@Override
-	public void func_145841_b(NBTTagCompound nbt)
-	{
-		super.func_145841_b(nbt);
-		nbt.func_74768_a("frequenz", frequenz);
-	}
-	
-	@Override
-	public void func_145839_a(NBTTagCompound nbt)
-	{
-		super.func_145839_a(nbt);
-		frequenz = nbt.func_74762_e("frequenz");
 	}
 	
 	@Override

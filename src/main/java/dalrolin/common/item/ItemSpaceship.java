@@ -15,10 +15,10 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
 
 /**
- * The "tools" item. Damage 0 is an empty ship store: used on a board computer it takes the ship
- * (the blocks joined to the computer through its material) out of the world and becomes damage
- * 1, a stored ship, which used on a block places the ship with its computer on the clicked face.
- * Maschinboard is a crafting part.
+ * The "tools" item. Damage 0 is an empty ship store: used on a board computer it copies the ship
+ * (the blocks joined to the computer through its material, with their tiles) and becomes damage
+ * 1, a stored ship, which used on a block places the ship with its computer on the clicked face
+ * and is used up. Maschinboard is a crafting part.
  */
 public class ItemSpaceship extends Item
 {
@@ -43,7 +43,7 @@ public class ItemSpaceship extends Item
 				FPSpaceShipSelector ship = new FPSpaceShipSelector(new FPBlockSelector(w, FPBlockSelector.base));
 				ship.setPos(pos);
 				ship.selectShip(pos, w.func_180495_p(pos).func_177230_c().func_149688_o());
-				ItemStack stored = ship.copieBlocks(true);
+				ItemStack stored = ship.copieBlocks(false);
 				it.func_77964_b(StoredSpaceship);
 				it.func_77982_d(stored.func_77978_p());
 			}

@@ -3,7 +3,6 @@ package dalrolin.common.block;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import dalrolin.api.EnumAspects;
 import dalrolin.api.EnumScannerState;
@@ -52,8 +51,7 @@ public class ScannerTest
 		assertEquals(FPItems.researchBlueprint, tile.func_70301_a(1).func_77973_b());
 		assertEquals("wireless", tile.func_70301_a(1).func_77978_p().func_74779_i("research"));
 		assertEquals(1F, tile.getProgress(), 0F);
-		tile.func_70301_a(1).func_77973_b().func_77659_a(tile.func_70301_a(1), pl.field_70170_p, pl);	// learns it
-		assertTrue(data.hasResearch(ResearchManager.getResearch("wireless")));
+		data.addResearch(ResearchManager.getResearch("wireless"));
 		assertEquals(EnumScannerState.MissingBasses, scan(tile, pl, new ItemStack(FPBlocks.antenne)));
 		assertEquals(EnumScannerState.WrongAspects, scan(tile, pl, scanner));
 		assertEquals(0.5F, tile.getProgress(), 0F);

@@ -142,11 +142,6 @@ public class Block
 		return this;
 	}
 
-	public boolean func_149653_t()
-	{
-		return field_149789_z;
-	}
-
 	protected final void func_149676_a(float minX, float minY, float minZ, float maxX, float maxY, float maxZ)
 	{
 		this.field_149759_B = minX;

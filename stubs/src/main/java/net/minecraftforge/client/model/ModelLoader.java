@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.8.9's ModelLoader: custom item models, mesh definitions and block state mappers registered before models load.
+// Stand-in for Forge 1.8.9's ModelLoader: item mesh definitions and block state mappers registered before models load.
 package net.minecraftforge.client.model;
 
 import java.util.HashMap;
@@ -8,7 +8,6 @@ import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.ItemMeshDefinition;
 import net.minecraft.client.renderer.block.statemap.IStateMapper;
-import net.minecraft.client.resources.model.ModelResourceLocation;
 import net.minecraft.item.Item;
 
 public class ModelLoader
@@ -19,11 +18,6 @@ public class ModelLoader
 	public static void setCustomStateMapper(Block block, IStateMapper mapper)
 	{
 		customStateMappers.put(block, mapper);
-	}
-
-	public static void setCustomModelResourceLocation(Item item, int meta, ModelResourceLocation model)
-	{
-		Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(item, meta, model);
 	}
 
 	public static void setCustomMeshDefinition(Item item, ItemMeshDefinition definition)
