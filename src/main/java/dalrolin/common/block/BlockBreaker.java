@@ -2,14 +2,11 @@ package dalrolin.common.block;
 
 import dalrolin.common.FPMain;
 
-import net.minecraft.block.BlockPistonBase;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.state.BlockState;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.IBlockAccess;
@@ -19,7 +16,7 @@ import net.minecraft.world.World;
  * Breaks the block in front of it on a redstone pulse (TileEntityBlockBreaker). The meta is the
  * facing index 0 to 5; the active flag shows a break that happened less than half a second ago.
  */
-public class BlockBreaker extends BlockHoldingTile
+public class BlockBreaker extends BlockFacingTile
 {
 	static PropertyBool active = PropertyBool.func_177716_a("active");
 	
@@ -46,20 +43,6 @@ public class BlockBreaker extends BlockHoldingTile
 	public TileEntity func_149915_a(World w, int meta)
 	{
 		return new TileEntityBlockBreaker();
-	}
-	
-	@Override
-	public void func_180633_a(World w, BlockPos pos, IBlockState state, EntityLivingBase liv, ItemStack it)
-	{
-		int facingMeta = BlockPistonBase.func_180695_a(w, pos, liv).func_176745_a();
-		w.func_180501_a(pos, state.func_177226_a(FPBlocks.META(mm), facingMeta), 2);
-		super.func_180633_a(w, pos, state, liv, it);
-	}
-	
-	@Override
-	public int func_180651_a(IBlockState state)
-	{
-		return 0;
 	}
 	
 	@Override

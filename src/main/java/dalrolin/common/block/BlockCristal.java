@@ -1,14 +1,10 @@
 package dalrolin.common.block;
 
-import dalrolin.api.interfaces.IItemMetaSubtypes;
 import dalrolin.common.FPMain;
 
 import java.util.List;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
-import net.minecraft.block.state.BlockState;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
@@ -18,7 +14,7 @@ import net.minecraft.item.ItemStack;
  * Crystals: neon, retium, glowtit, bioterium and aluminium, three metas each (kind * 3 + size).
  * Every size drops the kind's first meta (0, 3, 6, 9 or 12), the one the ore names use.
  */
-public class BlockCristal extends Block implements IItemMetaSubtypes
+public class BlockCristal extends BlockMetaSubtypes
 {
 	static final String[] names = new String[]{"neon", "retium", "glowtit", "bioterium", "aluminum"};
 	static final int maxmeta = names.length*3 - 1;
@@ -56,24 +52,6 @@ public class BlockCristal extends Block implements IItemMetaSubtypes
 		{
 			l.add(new ItemStack(it, 1, i*3));
 		}
-	}
-	
-	@Override
-	public IBlockState func_176203_a(int meta)
-	{
-		return func_176223_P().func_177226_a(FPBlocks.META(maxmeta), meta);
-	}
-	
-	@Override
-	public int func_176201_c(IBlockState state)
-	{
-		return (Integer) state.func_177229_b(FPBlocks.META(maxmeta));
-	}
-	
-	@Override
-	protected BlockState func_180661_e()
-	{
-		return new BlockState(this, new IProperty[]{FPBlocks.META(maxmeta)});
 	}
 	
 	@Override

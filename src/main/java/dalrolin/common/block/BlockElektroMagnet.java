@@ -1,28 +1,21 @@
 package dalrolin.common.block;
 
-import dalrolin.api.helper.HelperResearch;
 import dalrolin.common.FPMain;
 import dalrolin.common.gui.FPGuiHandler;
 
 import net.minecraft.block.material.Material;
-import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.BlockPos;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 /**
  * An electro magnet. The meta is the placer's quarter turn, 0 to 3.
  */
-public class BlockElektroMagnet extends BlockHoldingTile
+public class BlockElektroMagnet extends BlockFacingTile
 {
 	public BlockElektroMagnet()
 	{
-		super(Material.field_151573_f, 3);
+		// The machine has no screen of its own: a click opens the chipset screen of its tile.
+		super(Material.field_151573_f, 3, FPGuiHandler.Chipset);
 		this.func_149647_a(FPMain.tab_maschiens);
 	}
 	
@@ -30,31 +23,5 @@ public class BlockElektroMagnet extends BlockHoldingTile
 	public TileEntity func_149915_a(World w, int meta)
 	{
 		return new TileEntityElektroMagnet();
-	}
-	
-	@Override
-	public void func_180633_a(World w, BlockPos pos, IBlockState state, EntityLivingBase liv, ItemStack it)
-	{
-		int l = MathHelper.func_76128_c(liv.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
-		w.func_180501_a(pos, state.func_177226_a(FPBlocks.META(mm), l), 2);
-		super.func_180633_a(w, pos, state, liv, it);
-	}
-	
-	@Override
-	public int func_180651_a(IBlockState state)
-	{
-		// Every facing drops damage 0.
-		return 0;
-	}
-
-	@Override
-	public boolean func_180639_a(World w, BlockPos pos, IBlockState state, EntityPlayer pl, EnumFacing face, float hitX, float hitY, float hitZ)
-	{
-		// The machine has no screen of its own: it opens the chipset screen of its tile.
-		if(HelperResearch.canOpen(pl, state)) 
-		{
-			pl.openGui(FPMain.instance, FPGuiHandler.Chipset, w, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-		}
-		return true;
 	}
 }

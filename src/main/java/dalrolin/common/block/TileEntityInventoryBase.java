@@ -24,13 +24,25 @@ public abstract class TileEntityInventoryBase extends TileEntity implements IInv
 	
 	protected abstract int getInventorySize();
 	
-	/**
-	 * Only occupied slots are written, each with its index under "slot".
-	 */
 	@Override
 	public void func_145841_b(NBTTagCompound nbt)
 	{
 		super.func_145841_b(nbt);
+		nbt.func_74782_a("Items", writeItems(items));
+	}
+	
+	@Override
+	public void func_145839_a(NBTTagCompound nbt)
+	{
+		super.func_145839_a(nbt);
+		items = readItems(nbt.func_150295_c("Items", 10), getInventorySize());
+	}
+	
+	/**
+	 * Only occupied slots are written, each with its index under "slot".
+	 */
+	static NBTTagList writeItems(ItemStack[] items)
+	{
 		NBTTagList l = new NBTTagList();
 		for(int i=0;i<items.length;i++)
 		{
@@ -42,15 +54,15 @@ public abstract class TileEntityInventoryBase extends TileEntity implements IInv
 				l.func_74742_a(tag);
 			}
 		}
-		nbt.func_74782_a("Items", l);
+		return l;
 	}
 	
-	@Override
-	public void func_145839_a(NBTTagCompound nbt)
+	/**
+	 * size slots filled from a list writeItems wrote; a slot index outside them is skipped.
+	 */
+	static ItemStack[] readItems(NBTTagList l, int size)
 	{
-		super.func_145839_a(nbt);
-		items = new ItemStack[getInventorySize()];
-		NBTTagList l = nbt.func_150295_c("Items", 10);
+		ItemStack[] items = new ItemStack[size];
 		for(int i=0;i<l.func_74745_c();i++)
 		{
 			NBTTagCompound tag = l.func_150305_b(i);
@@ -60,6 +72,7 @@ public abstract class TileEntityInventoryBase extends TileEntity implements IInv
 				items[slot] = ItemStack.func_77949_a(tag);
 			}
 		}
+		return items;
 	}
 	
 	@Override

@@ -11,7 +11,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.nbt.NBTTagList;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.Packet;
 import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
@@ -177,35 +176,14 @@ public abstract class TileEntityModificationBase extends TileEntity implements I
 	{
 		nbt.func_74768_a("energy", energy);
 		nbt.func_74776_a("heat", heat);
-		NBTTagList l = new NBTTagList();
-		for(int i=0;i<modules.items.length;i++)
-		{
-			if(modules.items[i] != null)
-			{
-				NBTTagCompound tag = new NBTTagCompound();
-				modules.items[i].func_77955_b(tag);
-				tag.func_74768_a("slot", i);
-				l.func_74742_a(tag);
-			}
-		}
-		nbt.func_74782_a("modules", l);
+		nbt.func_74782_a("modules", TileEntityInventoryBase.writeItems(modules.items));
 	}
 	
 	public void readData(NBTTagCompound nbt)
 	{
 		energy = nbt.func_74762_e("energy");
 		heat = nbt.func_74760_g("heat");
-		modules.items = new ItemStack[modules.items.length];
-		NBTTagList l = nbt.func_150295_c("modules", 10);
-		for(int i=0;i<l.func_74745_c();i++)
-		{
-			NBTTagCompound tag = l.func_150305_b(i);
-			int slot = tag.func_74762_e("slot");
-			if(slot >= 0 && slot < modules.items.length)
-			{
-				modules.items[slot] = ItemStack.func_77949_a(tag);
-			}
-		}
+		modules.items = TileEntityInventoryBase.readItems(nbt.func_150295_c("modules", 10), modules.items.length);
 	}
 	
 	/**

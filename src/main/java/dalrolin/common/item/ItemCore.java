@@ -2,24 +2,19 @@ package dalrolin.common.item;
 
 import dalrolin.api.interfaces.IItemWithRandom;
 
-import java.util.List;
-
-import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 
 /**
  * The core of a machine (slot 9): its power says how many chips the machine can run.
  */
-public class ItemCore extends Item implements IItemWithRandom
+public class ItemCore extends ItemMetaNamed implements IItemWithRandom
 {
-	private static final String[] names = {"standard", "advanced", "quantum"};
 	private static final int[] power = {3, 5, 8};
 	
 	public ItemCore()
 	{
-		func_77627_a(true);
+		super("standard", "advanced", "quantum");
 	}
 	
 	/**
@@ -32,11 +27,7 @@ public class ItemCore extends Item implements IItemWithRandom
 		{
 			return 0;
 		}
-		if(it.func_77942_o() && it.func_77978_p().func_74764_b("corebase"))
-		{
-			return it.func_77978_p().func_74762_e("corebase");
-		}
-		return power[it.func_77952_i() % power.length];
+		return getValue(it, "corebase", power);
 	}
 	
 	/**
@@ -51,20 +42,5 @@ public class ItemCore extends Item implements IItemWithRandom
 			it.func_77982_d(new NBTTagCompound());
 		}
 		it.func_77978_p().func_74768_a("corebase", base + random);
-	}
-	
-	@Override
-	public String func_77667_c(ItemStack stack)
-	{
-		return super.func_77667_c(stack) + "." + names[stack.func_77952_i() % names.length];
-	}
-	
-	@Override
-	public void func_150895_a(Item item, CreativeTabs tab, List list)
-	{
-		for(int i=0;i<names.length;i++)
-		{
-			list.add(new ItemStack(item, 1, i));
-		}
 	}
 }

@@ -20,17 +20,15 @@ import net.minecraft.world.World;
  * 1, a stored ship, which used on a block places the ship with its computer on the clicked face
  * and is used up. Maschinboard is a crafting part.
  */
-public class ItemSpaceship extends Item
+public class ItemSpaceship extends ItemMetaNamed
 {
 	public static final int Spaceship = 0;
 	public static final int StoredSpaceship = 1;
 	public static final int Maschinboard = 2;
 	
-	private static final String[] names = {"spaceship", "spaceship_stored", "maschinboard"};
-	
 	public ItemSpaceship()
 	{
-		func_77627_a(true);
+		super("spaceship", "spaceship_stored", "maschinboard");
 	}
 	
 	@Override
@@ -59,12 +57,6 @@ public class ItemSpaceship extends Item
 			return true;
 		}
 		return false;
-	}
-	
-	@Override
-	public String func_77667_c(ItemStack stack)
-	{
-		return super.func_77667_c(stack) + "." + names[stack.func_77952_i() % names.length];
 	}
 	
 	@Override
