@@ -508,16 +508,6 @@ public class Block
 		world.func_72838_d(new EntityItem(world, pos.func_177958_n() + dx, pos.func_177956_o() + dy, pos.func_177952_p() + dz, stack));
 	}
 
-	public boolean removedByPlayer(World world, BlockPos pos, EntityPlayer player, boolean willHarvest)
-	{
-		return world.func_175698_g(pos);
-	}
-
-	public void func_180657_a(World world, EntityPlayer player, BlockPos pos, IBlockState state, TileEntity te)
-	{
-		func_176226_b(world, pos, state, 0);
-	}
-
 	public ItemStack getPickBlock(MovingObjectPosition target, World world, BlockPos pos)
 	{
 		Item item = Item.func_150898_a(this);

@@ -13,12 +13,6 @@ public class FoodStats
 		this.foodSaturationLevel = Math.min(this.foodSaturationLevel + food * saturationModifier * 2.0F, this.foodLevel);
 	}
 
-	/** getFoodLevel */
-	public int func_75116_a()
-	{
-		return foodLevel;
-	}
-
 	/** needFood */
 	public boolean func_75121_c()
 	{
