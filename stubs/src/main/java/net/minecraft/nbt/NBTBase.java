@@ -12,17 +12,59 @@ public abstract class NBTBase
 		return false;
 	}
 
-	/** Numeric tags: each answers as every number type. */
+	/** Numeric tags: each holds one number and answers as every number type. */
 	public abstract static class NBTPrimitive extends NBTBase
 	{
-		public abstract long func_150291_c();
+		private final Number data;
+		private final String suffix;
 
-		public abstract int func_150287_d();
+		protected NBTPrimitive(Number data, String suffix)
+		{
+			this.data = data;
+			this.suffix = suffix;
+		}
 
-		public abstract short func_150289_e();
+		public long func_150291_c()
+		{
+			return data.longValue();
+		}
 
-		public abstract byte func_150290_f();
+		public int func_150287_d()
+		{
+			return data.intValue();
+		}
 
-		public abstract float func_150288_h();
+		public short func_150289_e()
+		{
+			return data.shortValue();
+		}
+
+		public byte func_150290_f()
+		{
+			return data.byteValue();
+		}
+
+		public float func_150288_h()
+		{
+			return data.floatValue();
+		}
+
+		@Override
+		public boolean equals(Object o)
+		{
+			return o != null && o.getClass() == getClass() && data.equals(((NBTPrimitive) o).data);
+		}
+
+		@Override
+		public int hashCode()
+		{
+			return data.hashCode() ^ func_74732_a();
+		}
+
+		@Override
+		public String toString()
+		{
+			return data + suffix;
+		}
 	}
 }

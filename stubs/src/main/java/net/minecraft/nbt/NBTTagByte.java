@@ -3,11 +3,9 @@ package net.minecraft.nbt;
 
 public class NBTTagByte extends NBTBase.NBTPrimitive
 {
-	private final byte data;
-
 	public NBTTagByte(byte data)
 	{
-		this.data = data;
+		super(data, "b");
 	}
 
 	@Override
@@ -19,54 +17,6 @@ public class NBTTagByte extends NBTBase.NBTPrimitive
 	@Override
 	public NBTBase func_74737_b()
 	{
-		return new NBTTagByte(data);
-	}
-
-	@Override
-	public long func_150291_c()
-	{
-		return (long) data;
-	}
-
-	@Override
-	public int func_150287_d()
-	{
-		return (int) data;
-	}
-
-	@Override
-	public short func_150289_e()
-	{
-		return (short) data;
-	}
-
-	@Override
-	public byte func_150290_f()
-	{
-		return (byte) data;
-	}
-
-	@Override
-	public float func_150288_h()
-	{
-		return (float) data;
-	}
-
-	@Override
-	public boolean equals(Object o)
-	{
-		return o instanceof NBTTagByte && ((Byte) data).equals((Byte) ((NBTTagByte) o).data);
-	}
-
-	@Override
-	public int hashCode()
-	{
-		return ((Byte) data).hashCode() ^ 1;
-	}
-
-	@Override
-	public String toString()
-	{
-		return data + "b";
+		return new NBTTagByte(func_150290_f());
 	}
 }

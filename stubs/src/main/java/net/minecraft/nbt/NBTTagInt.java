@@ -3,11 +3,9 @@ package net.minecraft.nbt;
 
 public class NBTTagInt extends NBTBase.NBTPrimitive
 {
-	private final int data;
-
 	public NBTTagInt(int data)
 	{
-		this.data = data;
+		super(data, "");
 	}
 
 	@Override
@@ -19,54 +17,6 @@ public class NBTTagInt extends NBTBase.NBTPrimitive
 	@Override
 	public NBTBase func_74737_b()
 	{
-		return new NBTTagInt(data);
-	}
-
-	@Override
-	public long func_150291_c()
-	{
-		return (long) data;
-	}
-
-	@Override
-	public int func_150287_d()
-	{
-		return (int) data;
-	}
-
-	@Override
-	public short func_150289_e()
-	{
-		return (short) data;
-	}
-
-	@Override
-	public byte func_150290_f()
-	{
-		return (byte) data;
-	}
-
-	@Override
-	public float func_150288_h()
-	{
-		return (float) data;
-	}
-
-	@Override
-	public boolean equals(Object o)
-	{
-		return o instanceof NBTTagInt && ((Integer) data).equals((Integer) ((NBTTagInt) o).data);
-	}
-
-	@Override
-	public int hashCode()
-	{
-		return ((Integer) data).hashCode() ^ 3;
-	}
-
-	@Override
-	public String toString()
-	{
-		return data + "";
+		return new NBTTagInt(func_150287_d());
 	}
 }

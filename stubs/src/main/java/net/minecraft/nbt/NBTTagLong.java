@@ -3,11 +3,9 @@ package net.minecraft.nbt;
 
 public class NBTTagLong extends NBTBase.NBTPrimitive
 {
-	private final long data;
-
 	public NBTTagLong(long data)
 	{
-		this.data = data;
+		super(data, "L");
 	}
 
 	@Override
@@ -19,54 +17,6 @@ public class NBTTagLong extends NBTBase.NBTPrimitive
 	@Override
 	public NBTBase func_74737_b()
 	{
-		return new NBTTagLong(data);
-	}
-
-	@Override
-	public long func_150291_c()
-	{
-		return (long) data;
-	}
-
-	@Override
-	public int func_150287_d()
-	{
-		return (int) data;
-	}
-
-	@Override
-	public short func_150289_e()
-	{
-		return (short) data;
-	}
-
-	@Override
-	public byte func_150290_f()
-	{
-		return (byte) data;
-	}
-
-	@Override
-	public float func_150288_h()
-	{
-		return (float) data;
-	}
-
-	@Override
-	public boolean equals(Object o)
-	{
-		return o instanceof NBTTagLong && ((Long) data).equals((Long) ((NBTTagLong) o).data);
-	}
-
-	@Override
-	public int hashCode()
-	{
-		return ((Long) data).hashCode() ^ 4;
-	}
-
-	@Override
-	public String toString()
-	{
-		return data + "L";
+		return new NBTTagLong(func_150291_c());
 	}
 }

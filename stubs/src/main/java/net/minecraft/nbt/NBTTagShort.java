@@ -3,11 +3,9 @@ package net.minecraft.nbt;
 
 public class NBTTagShort extends NBTBase.NBTPrimitive
 {
-	private final short data;
-
 	public NBTTagShort(short data)
 	{
-		this.data = data;
+		super(data, "s");
 	}
 
 	@Override
@@ -19,54 +17,6 @@ public class NBTTagShort extends NBTBase.NBTPrimitive
 	@Override
 	public NBTBase func_74737_b()
 	{
-		return new NBTTagShort(data);
-	}
-
-	@Override
-	public long func_150291_c()
-	{
-		return (long) data;
-	}
-
-	@Override
-	public int func_150287_d()
-	{
-		return (int) data;
-	}
-
-	@Override
-	public short func_150289_e()
-	{
-		return (short) data;
-	}
-
-	@Override
-	public byte func_150290_f()
-	{
-		return (byte) data;
-	}
-
-	@Override
-	public float func_150288_h()
-	{
-		return (float) data;
-	}
-
-	@Override
-	public boolean equals(Object o)
-	{
-		return o instanceof NBTTagShort && ((Short) data).equals((Short) ((NBTTagShort) o).data);
-	}
-
-	@Override
-	public int hashCode()
-	{
-		return ((Short) data).hashCode() ^ 2;
-	}
-
-	@Override
-	public String toString()
-	{
-		return data + "s";
+		return new NBTTagShort(func_150289_e());
 	}
 }

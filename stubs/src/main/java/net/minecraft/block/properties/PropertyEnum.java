@@ -44,16 +44,4 @@ public class PropertyEnum<T extends Enum<T> & IStringSerializable> extends Prope
 	{
 		return value.func_176610_l();
 	}
-
-	@Override
-	public boolean equals(Object o)
-	{
-		return super.equals(o) && allowedValues.equals(((PropertyEnum<?>) o).allowedValues);
-	}
-
-	@Override
-	public int hashCode()
-	{
-		return 31 * super.hashCode() + allowedValues.hashCode();
-	}
 }

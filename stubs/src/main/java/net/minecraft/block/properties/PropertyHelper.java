@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8.9's PropertyHelper: name and value class shared by all properties.
+// Stand-in for Minecraft 1.8.9's PropertyHelper: name, value class and equality by content shared by all properties.
 package net.minecraft.block.properties;
 
 public abstract class PropertyHelper<T extends Comparable<T>> implements IProperty<T>
@@ -38,12 +38,12 @@ public abstract class PropertyHelper<T extends Comparable<T>> implements IProper
 		if(o == null || getClass() != o.getClass())
 			return false;
 		PropertyHelper<?> p = (PropertyHelper<?>) o;
-		return valueClass.equals(p.valueClass) && name.equals(p.name);
+		return valueClass.equals(p.valueClass) && name.equals(p.name) && func_177700_c().equals(p.func_177700_c());
 	}
 
 	@Override
 	public int hashCode()
 	{
-		return 31 * valueClass.hashCode() + name.hashCode();
+		return 31 * (31 * valueClass.hashCode() + name.hashCode()) + func_177700_c().hashCode();
 	}
 }

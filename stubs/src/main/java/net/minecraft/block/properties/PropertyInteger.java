@@ -37,16 +37,4 @@ public class PropertyInteger extends PropertyHelper<Integer>
 	{
 		return value.toString();
 	}
-
-	@Override
-	public boolean equals(Object o)
-	{
-		return super.equals(o) && allowedValues.equals(((PropertyInteger) o).allowedValues);
-	}
-
-	@Override
-	public int hashCode()
-	{
-		return 31 * super.hashCode() + allowedValues.hashCode();
-	}
 }
