@@ -20,7 +20,11 @@ public class FPItems
 	/**
 	 * Its damage value is the EnumLogisticMode it edits.
 	 */
-	public static final Item logisticEditor = new Item().func_77627_a(true).func_77625_d(1).func_77655_b("logisticEditor").func_77637_a(FPMain.tab_items);
+	public static final Item logisticEditor = new ItemLogisticEditor().func_77625_d(1).func_77655_b("logisticEditor").func_77637_a(FPMain.tab_items);
+	/**
+	 * Its damage value is the EnumDyeColor meta it dyes with, 16 for the clean airbrush.
+	 */
+	public static final Item airbrush = new ItemAirBrush().func_77625_d(1).func_77655_b("airbrush").func_77637_a(FPMain.tab_items);
 	
 	public static final Item baterie = new ItemBaterie(1000).func_77655_b("baterie").func_77637_a(FPMain.tab_items);
 	public static final Item supportCell = new ItemSupportCell(1000).func_77655_b("supportCell").func_77637_a(FPMain.tab_items);
@@ -40,6 +44,7 @@ public class FPItems
 		GameRegistry.registerItem(tools, "tools");
 		GameRegistry.registerItem(escenner, "escenner");
 		GameRegistry.registerItem(logisticEditor, "logistic_editor");
+		GameRegistry.registerItem(airbrush, "airbrush");
 		GameRegistry.registerItem(baterie, "baterie");
 		GameRegistry.registerItem(supportCell, "support_cell");
 		GameRegistry.registerItem(blueprint, "blueprint");

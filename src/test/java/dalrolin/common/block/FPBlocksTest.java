@@ -2,9 +2,9 @@ package dalrolin.common.block;
 
 import static org.junit.Assert.*;
 
-import dalrolin.api.interfaces.IBlockColorAble;
 import dalrolin.api.interfaces.IItemMetaSubtypes;
 import dalrolin.common.FPMain;
+import dalrolin.common.item.FPItems;
 import dalrolin.common.item.ItemMetaMultiTex;
 
 import java.util.ArrayList;
@@ -13,6 +13,7 @@ import java.util.Map;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockSlab;
+import net.minecraft.block.BlockStairs;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.resources.model.ModelResourceLocation;
 import net.minecraft.entity.item.EntityItem;
@@ -36,7 +37,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * J2 placement/drops/creative lists/meta names, J4 dyeing through IBlockColorAble, J19 machines
+ * J2 placement/drops/creative lists/meta names, J4 dyeing with the airbrush, J19 machines
  * keeping their contents, on the blocks FPMain registers.
  */
 public class FPBlocksTest
@@ -201,26 +202,39 @@ public class FPBlocksTest
 		assertSame(FPBlocks.colorIron.func_176203_a(5), place(new ItemStack(FPBlocks.colorIronSlabBottom, 1, 5), p, 0F, EnumFacing.UP));
 	}
 
-	@Test
-	public void dyeAndUndye()
+	/** Uses the stack on the block at pos as the player right-clicking its top does. */
+	static boolean use(ItemStack it, BlockPos pos)
 	{
-		IBlockColorAble erz = (IBlockColorAble) FPBlocks.erzBlocke;
-		IBlockState red = erz.setColor(w, O, FPBlocks.erzBlocke.func_176203_a(4), EnumDyeColor.RED);
-		assertSame(FPBlocks.colorIron.func_176203_a(EnumDyeColor.RED.func_176765_a()), red);
-		assertSame(FPBlocks.erzBlocke.func_176203_a(4), ((IBlockColorAble)FPBlocks.colorIron).removeColor(w, O, red));
-		// an already coloured block keeps its state
-		assertSame(red, ((IBlockColorAble)FPBlocks.colorIron).setColor(w, O, red, EnumDyeColor.BLUE));
+		return it.func_77973_b().func_180614_a(it, pl, w, pos, EnumFacing.UP, 0.5F, 0.5F, 0.5F);
+	}
 
-		IBlockState top = FPBlocks.metalSlap0.func_176203_a(9);
-		IBlockState colTop = ((IBlockColorAble)FPBlocks.metalSlap0).setColor(w, O, top, EnumDyeColor.LIME);
-		assertSame(FPBlocks.colorGitterSlabTop.func_176203_a(EnumDyeColor.LIME.func_176765_a()), colTop);
-		IBlockState back = ((IBlockColorAble)FPBlocks.colorGitterSlabTop).removeColor(w, O, colTop);
-		assertSame(FPBlocks.metalSlap0, back.func_177230_c());
-		assertEquals(9, FPBlocks.metalSlap0.func_176201_c(back));
+	@Test
+	public void airbrushDyesAndCleansMetalBlockAndStair()
+	{
+		List<ItemStack> brushes = new ArrayList<ItemStack>();
+		FPItems.airbrush.func_150895_a(FPItems.airbrush, FPMain.tab_items, brushes);
+		assertEquals(17, brushes.size());
+		ItemStack red = brushes.get(EnumDyeColor.RED.func_176765_a()), clean = brushes.get(16);
 
-		IBlockState stair = ((IBlockColorAble)FPBlocks.metalTreppe).setColor(w, O, FPBlocks.metalTreppe.func_176203_a(3), EnumDyeColor.CYAN);
-		assertSame(FPBlocks.colorIronStairs[EnumDyeColor.CYAN.func_176765_a()], stair.func_177230_c());
-		assertSame(FPBlocks.metalTreppe.func_176203_a(3), ((IBlockColorAble)stair.func_177230_c()).removeColor(w, O, stair));
+		BlockPos p = spot();
+		place(new ItemStack(FPBlocks.erzBlocke, 1, 4), p, 0F, EnumFacing.UP);
+		assertTrue(use(red, p));
+		assertSame(FPBlocks.colorIron.func_176203_a(EnumDyeColor.RED.func_176765_a()), w.func_180495_p(p));
+		assertTrue(use(clean, p));
+		assertSame(FPBlocks.erzBlocke.func_176203_a(4), w.func_180495_p(p));
+
+		p = spot();
+		IBlockState stair = place(new ItemStack(FPBlocks.metalTreppe), p, 90F, EnumFacing.UP);
+		assertTrue(use(red, p));
+		assertSame(FPBlocks.colorIronStairs[EnumDyeColor.RED.func_176765_a()], w.func_180495_p(p).func_177230_c());
+		assertEquals(stair.func_177229_b(BlockStairs.field_176309_a), w.func_180495_p(p).func_177229_b(BlockStairs.field_176309_a));
+		assertTrue(use(clean, p));
+		assertSame(stair, w.func_180495_p(p));
+
+		p = spot();
+		w.func_175656_a(p, Blocks.field_150348_b.func_176223_P());
+		assertFalse(use(red, p));
+		assertSame(Blocks.field_150348_b.func_176223_P(), w.func_180495_p(p));
 	}
 
 	@Test

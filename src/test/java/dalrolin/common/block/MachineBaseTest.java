@@ -22,6 +22,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.inventory.GuiContainer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
@@ -115,6 +116,32 @@ public class MachineBaseTest
 		assertEquals(EnumLogistic.NONE, loaded.getModeForFace(EnumFacing.UP, EnumLogisticMode.ENERGIE));
 		assertEquals(EnumLogistic.OUT, loaded.getModeForFace(EnumFacing.EAST, EnumLogisticMode.ITEMS));
 		assertEquals(EnumLogistic.IN, loaded.getModeForFace(EnumFacing.WEST, EnumLogisticMode.ITEMS));
+	}
+	
+	@Test
+	public void energyEditorCyclesABatteryFaceAndTheBoxFeedsOnlyThroughOut()
+	{
+		List<ItemStack> editors = new ArrayList<ItemStack>();
+		FPItems.logisticEditor.func_150895_a(FPItems.logisticEditor, FPMain.tab_items, editors);
+		assertEquals(EnumLogisticMode.values().length, editors.size());
+		ItemStack editor = editors.get(EnumLogisticMode.ENERGIE.ordinal());
+		EntityPlayerMP pl = server.loginPlayer("Editor");
+		
+		BlockPos pos = new BlockPos(1000, 80, 0);
+		w.func_175656_a(pos, FPBlocks.baterieBox.func_176223_P());
+		w.func_175656_a(pos.func_177972_a(EnumFacing.EAST), FPBlocks.wire.func_176223_P());
+		w.func_175656_a(pos.func_177972_a(EnumFacing.WEST), FPBlocks.wire.func_176223_P());
+		TileEntityBaterieBox bat = (TileEntityBaterieBox) w.func_175625_s(pos);
+		// the box starts at IN and refuses INOUT for energy
+		for(EnumLogistic l : new EnumLogistic[]{EnumLogistic.OUT, EnumLogistic.NONE, EnumLogistic.IN, EnumLogistic.OUT})
+		{
+			assertTrue(editor.func_77973_b().func_180614_a(editor, pl, w, pos, EnumFacing.EAST, 1F, 0.5F, 0.5F));
+			assertEquals(l, bat.getModeForFace(EnumFacing.EAST, EnumLogisticMode.ENERGIE));
+		}
+		bat.setPower(3000);
+		bat.func_73660_a();
+		assertEquals(100, ((TileEntityWire) w.func_175625_s(pos.func_177972_a(EnumFacing.EAST))).getPower());
+		assertEquals(0, ((TileEntityWire) w.func_175625_s(pos.func_177972_a(EnumFacing.WEST))).getPower());
 	}
 	
 	@Test
