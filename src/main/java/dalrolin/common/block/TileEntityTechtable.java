@@ -11,7 +11,7 @@ public class TileEntityTechtable extends TileEntityInventoryBase
 {
 	UUID owner;
 	
-	private boolean canCraft(EntityPlayer pl)
+	public boolean canCraft(EntityPlayer pl)
 	{
 		return HelperResearch.isUseable(pl, items[9]); 
 	}

@@ -5,6 +5,7 @@ import dalrolin.common.block.TileEntityAssemblyTable;
 import dalrolin.common.block.TileEntityBoardComputer;
 import dalrolin.common.block.TileEntityModificationBase;
 import dalrolin.common.block.TileEntityScannerBlock;
+import dalrolin.common.block.TileEntityTechtable;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
@@ -17,7 +18,8 @@ import net.minecraftforge.fml.common.network.IGuiHandler;
  * The screens the blocks open with EntityPlayer.openGui: the server gets the container, the
  * client the screen, both for the tile at x, y, z. A machine id opens the chipset screen when its
  * tile is a TileEntityModificationBase, else the plain GuiForscher over the tile's slots; the
- * assembly table's server side is its own container. null when the tile does not fit the id.
+ * assembly table's server side is its own container; the techtable has its own container and
+ * screen. null when the tile does not fit the id.
  */
 public class FPGuiHandler implements IGuiHandler
 {
@@ -33,6 +35,7 @@ public class FPGuiHandler implements IGuiHandler
 	public static final int BoardComputer = 9;
 	public static final int Chipset = 10;
 	public static final int AssemblyTable = 11;
+	public static final int Techtable = 12;
 	
 	@Override
 	public Object getServerGuiElement(int id, EntityPlayer pl, World w, int x, int y, int z)
@@ -48,6 +51,8 @@ public class FPGuiHandler implements IGuiHandler
 			return tile instanceof TileEntityBoardComputer ? new GuiBoardComputer.ContainerBoardComputer((TileEntityBoardComputer) tile, pl.field_71071_by) : null;
 		case AssemblyTable:
 			return tile instanceof TileEntityAssemblyTable ? new ContainerAssemblyTable(pl, (TileEntityAssemblyTable) tile) : null;
+		case Techtable:
+			return tile instanceof TileEntityTechtable ? new ContainerTechtable(pl, (TileEntityTechtable) tile) : null;
 		default:
 			if(tile instanceof TileEntityModificationBase)
 			{
@@ -73,6 +78,8 @@ public class FPGuiHandler implements IGuiHandler
 			return tile instanceof TileEntityScannerBlock ? new GuiBlockScanner(pl, (TileEntityScannerBlock) tile) : null;
 		case BoardComputer:
 			return tile instanceof TileEntityBoardComputer ? new GuiBoardComputer((TileEntityBoardComputer) tile, pl) : null;
+		case Techtable:
+			return tile instanceof TileEntityTechtable ? new GuiTechtable(pl, (TileEntityTechtable) tile) : null;
 		default:
 			if(tile instanceof TileEntityModificationBase)
 			{

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import dalrolin.api.helper.HelperResearch;
 import dalrolin.common.FPMain;
 import dalrolin.common.block.FPBlocks;
-import dalrolin.common.crafting.InventoryCraftingForResearch;
 import dalrolin.common.item.FPItems;
 
 import net.minecraft.block.state.IBlockState;
@@ -17,11 +16,8 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.inventory.Container;
-import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.crafting.CraftingManager;
-import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
@@ -135,57 +131,65 @@ public class ResearchTest
 		assertNotNull(pl.field_71070_bA);
 	}
 	
-	private static ItemStack craft(InventoryCrafting inv, World w)
+	private static Container open(World w, BlockPos pos, EntityPlayer pl)
 	{
-		for(IRecipe rec : CraftingManager.func_77594_a().func_77592_b())
-		{
-			if(rec.func_77569_a(inv, w))
-			{
-				return rec.func_77572_b(inv);
-			}
-		}
-		return null;
+		FPBlocks.techtable.func_180639_a(w, pos, w.func_180495_p(pos), pl, EnumFacing.UP, 0F, 0F, 0F);
+		return pl.field_71070_bA;
 	}
 	
-	private static InventoryCrafting grid(Object user, ItemStack... items)
+	private static void fill(Container c, ItemStack... items)
 	{
-		Container c = new Container()
-		{
-			@Override
-			public boolean func_75145_c(EntityPlayer playerIn)
-			{
-				return true;
-			}
-		};
-		InventoryCrafting inv = user==null ? new InventoryCrafting(c, 3, 3) : new InventoryCraftingForResearch(c, 3, 3, user);
 		for(int i=0;i<items.length;i++)
 		{
-			inv.func_70299_a(i, items[i]==null ? null : items[i].func_77946_l());
+			c.func_75139_a(i).func_75215_d(items[i]==null ? null : items[i].func_77946_l());
 		}
-		return inv;
 	}
 	
-	/** J28: shaped, shapeless and machine board recipes match only for a user with the research. */
+	private static Item result(Container c)
+	{
+		ItemStack it = c.func_75139_a(9).func_75211_c();
+		return it==null ? null : it.func_77973_b();
+	}
+	
+	/** J28, J13: the techtable crafts the shaped, shapeless and board recipes only with the research. */
 	@Test
-	public void gatedRecipesMatchOnlyWithResearch()
+	public void techtableCraftsOnlyWithResearch()
 	{
 		EntityPlayerMP pl = server.loginPlayer("crafter");
 		World w = server.func_71218_a(0);
+		BlockPos pos = new BlockPos(44, 80, 40);
+		w.func_175656_a(pos, FPBlocks.techtable.func_176223_P());
 		ItemStack s = new ItemStack(FPBlocks.stone, 1, 0), l = new ItemStack(FPBlocks.wood);
-		ItemStack[] table = {s, s, s, s, l, s, s, s, s};
 		ItemStack chip = new ItemStack(FPItems.chip, 1, 0);
-		ItemStack[] board = {null, new ItemStack(FPItems.ram, 1, 0), null, null, new ItemStack(FPItems.core, 1, 0), null, null, chip, null};
 		
-		assertNull(craft(grid(pl, table), w));
-		assertNull(craft(grid(pl, s, chip, s), w));
-		assertNull(craft(grid(pl.func_110124_au(), board), w));
+		server.func_71187_D().func_71556_a(pl, "fp research crafter unlock techtabel");
+		Container c = open(w, pos, pl);
+		server.func_71187_D().func_71556_a(pl, "fp research crafter reset");
+		fill(c, s, s, s, s, l, s, s, s, s);
+		assertNull(result(c));
 		
+		server.func_71187_D().func_71556_a(pl, "fp research crafter unlock techtabel");
+		c = open(w, pos, pl);
+		assertEquals(Item.func_150898_a(FPBlocks.techtable), result(c));
+		c.func_75144_a(9, 0, 0, pl);
+		assertEquals(Item.func_150898_a(FPBlocks.techtable), pl.field_71071_by.func_70445_o().func_77973_b());
+		for(int i=0;i<10;i++)
+		{
+			assertNull(c.func_75139_a(i).func_75211_c());
+		}
+		
+		pl.field_71071_by.func_70437_b(null);
+		fill(c, chip, null, null, null, new ItemStack(FPBlocks.stone, 2, 0), null, null, null, s);
+		assertEquals(Item.func_150898_a(FPBlocks.scannerBlock), result(c));
+		c.func_75144_a(9, 0, 0, pl);
+		assertNull(c.func_75139_a(0).func_75211_c());
+		assertEquals(1, c.func_75139_a(4).func_75211_c().field_77994_a);
+		assertNull(result(c));
+		
+		fill(c, null, new ItemStack(FPItems.ram, 1, 0), null, null, new ItemStack(FPItems.core, 1, 0), null, null, chip, null);
+		assertNull(result(c));
 		server.func_71187_D().func_71556_a(pl, "fp research crafter unlock maschinboard");
-		assertEquals(Item.func_150898_a(FPBlocks.techtable), craft(grid(pl, table), w).func_77973_b());
-		assertEquals(Item.func_150898_a(FPBlocks.scannerBlock), craft(grid(pl, s, chip, s), w).func_77973_b());
-		assertNull(craft(grid(null, table), w));
-		ItemStack out = craft(grid(pl.func_110124_au(), board), w);
-		assertEquals(FPItems.tools, out.func_77973_b());
-		assertTrue(out.func_77978_p().func_74764_b("tile"));
+		c = open(w, pos, pl);
+		assertTrue(c.func_75139_a(9).func_75211_c().func_77978_p().func_74764_b("tile"));
 	}
 }

@@ -1,8 +1,11 @@
-// Stand-in for Minecraft 1.8.9's CraftingManager: the list of crafting recipes (the stand-in host brings no vanilla recipes).
+// Stand-in for Minecraft 1.8.9's CraftingManager: the list of crafting recipes and the lookup of a grid's result (the stand-in host brings no vanilla recipes).
 package net.minecraft.item.crafting;
 
 import java.util.ArrayList;
 import java.util.List;
+import net.minecraft.inventory.InventoryCrafting;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
 
 public class CraftingManager
 {
@@ -23,5 +26,16 @@ public class CraftingManager
 	public List<IRecipe> func_77592_b()
 	{
 		return field_77597_b;
+	}
+
+	/** findMatchingRecipe: the result of the first recipe the grid matches, null for none. */
+	public ItemStack func_82787_a(InventoryCrafting inv, World world)
+	{
+		for(IRecipe recipe : field_77597_b)
+		{
+			if(recipe.func_77569_a(inv, world))
+				return recipe.func_77572_b(inv);
+		}
+		return null;
 	}
 }
