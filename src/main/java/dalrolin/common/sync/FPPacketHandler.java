@@ -5,9 +5,12 @@ import dalrolin.client.research.LocalPlayerResearchHelper;
 import dalrolin.common.FPMain;
 import dalrolin.common.research.CustomPlayerData;
 
+import io.netty.buffer.ByteBuf;
+
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.Container;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraftforge.fml.common.network.ByteBufUtils;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
@@ -45,6 +48,20 @@ public class FPPacketHandler
 			windowId = container.field_75152_c;
 			container.writeToNBT(nbt);
 		}
+		
+		@Override
+		public void toBytes(ByteBuf buf)
+		{
+			buf.writeInt(windowId);
+			ByteBufUtils.writeTag(buf, nbt);
+		}
+		
+		@Override
+		public void fromBytes(ByteBuf buf)
+		{
+			windowId = buf.readInt();
+			nbt = ByteBufUtils.readTag(buf);
+		}
 	}
 	
 	public static class HandlerContainer implements IMessageHandler<MessageContainer, IMessage>
@@ -64,6 +81,11 @@ public class FPPacketHandler
 	
 	public static class MessageRequestResearch implements IMessage
 	{
+		@Override
+		public void toBytes(ByteBuf buf) {}
+		
+		@Override
+		public void fromBytes(ByteBuf buf) {}
 	}
 	
 	public static class HandlerRequestResearch implements IMessageHandler<MessageRequestResearch, IMessage>
@@ -83,6 +105,18 @@ public class FPPacketHandler
 	public static class MessageResearch implements IMessage
 	{
 		public NBTTagCompound nbt = new NBTTagCompound();
+		
+		@Override
+		public void toBytes(ByteBuf buf)
+		{
+			ByteBufUtils.writeTag(buf, nbt);
+		}
+		
+		@Override
+		public void fromBytes(ByteBuf buf)
+		{
+			nbt = ByteBufUtils.readTag(buf);
+		}
 	}
 	
 	public static class HandlerResearch implements IMessageHandler<MessageResearch, IMessage>

@@ -173,6 +173,7 @@ public class FPBlocksTest
 		assertEquals(7, meta(place(new ItemStack(FPBlocks.colorIron, 1, 7), p, 0F, EnumFacing.UP)));
 		assertEquals(2, FPBlocks.metalSlap0.func_180651_a(FPBlocks.metalSlap0.func_176203_a(10)));
 		assertEquals(16, creative(FPBlocks.colorIron).size());
+		assertEquals(16, creative(FPBlocks.colorGitterPane).size());
 		assertEquals(java.util.Arrays.asList(0, 1, 2), creative(FPBlocks.metalSlap0));
 		assertEquals("metal_slab_gitter", ((IItemMetaSubtypes)FPBlocks.metalSlap0).getMetaName(1));
 		// an off lamp beside a loading station (full power) turns on, and off when the power goes

@@ -18,10 +18,14 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.mojang.authlib.GameProfile;
+
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.inventory.GuiContainer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
@@ -150,10 +154,12 @@ public class MachineBaseTest
 	@Test
 	public void chipsetScreenShowsHeatEnergyAndRam() throws Exception
 	{
-		TileEntityElektroMagnet m = magnet(new BlockPos(900, 80, 0));
-		m.getInventory().func_70299_a(0, new ItemStack(FPItems.chip, 1, ItemChip.SupportChip));
-		GuiChipset gui = new GuiChipset(server.loginPlayer("Chipset"), m);
-		gui.func_146280_a(Minecraft.func_71410_x(), 400, 300);
+		BlockPos pos = new BlockPos(900, 80, 0);
+		magnet(pos).getInventory().func_70299_a(0, new ItemStack(FPItems.chip, 1, ItemChip.SupportChip));
+		EntityPlayerMP pl = server.loginPlayer("Chipset");
+		Minecraft.func_71410_x().field_71439_g = new EntityPlayerSP(w, new GameProfile(pl.func_110124_au(), "Chipset"));
+		FPBlocks.eMagnet.func_180639_a(w, pos, w.func_180495_p(pos), pl, EnumFacing.UP, 0F, 0F, 0F);
+		GuiChipset gui = (GuiChipset) Minecraft.func_71410_x().field_71462_r;
 		final List<String> drawn = new ArrayList<String>();
 		Field font = GuiScreen.class.getDeclaredField("field_146289_q");
 		font.setAccessible(true);

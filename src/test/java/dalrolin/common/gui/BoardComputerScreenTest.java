@@ -1,23 +1,20 @@
 package dalrolin.common.gui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import com.mojang.authlib.GameProfile;
 
-import dalrolin.api.EnumStateSpaceship;
 import dalrolin.common.FPMain;
+import dalrolin.common.WorldGenFP;
 import dalrolin.common.block.FPBlocks;
-import dalrolin.common.block.TileEntityBoardComputer;
-
-import java.util.List;
+import dalrolin.common.block.TileEntityFuelCell;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.inventory.Container;
-import net.minecraft.inventory.ICrafting;
-import net.minecraft.inventory.IInventory;
+import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.BlockPos;
@@ -31,49 +28,47 @@ import org.lwjgl.input.Mouse;
 
 public class BoardComputerScreenTest
 {
-	/** J33: the arrow picks Menelaus, a click on the planet makes the server computer check its fuel-less ship, and state and chat come back through the progress bar calls. */
+	/** Right-clicks the computer (the client's screen opens) and clicks the screen at x, y from its corner. */
+	private static void click(World w, BlockPos pos, EntityPlayerMP pl, int x, int y) throws Exception
+	{
+		FPBlocks.boardComputer.func_180639_a(w, pos, w.func_180495_p(pos), pl, EnumFacing.UP, 0F, 0F, 0F);
+		GuiBoardComputer gui = (GuiBoardComputer) Minecraft.func_71410_x().field_71462_r;
+		gui.func_146284_a(new GuiButton(0, 0, 0, 20, 20, "-->"));
+		for(int i = 0; i < 2; i++)
+		{
+			Mouse.setButtonDown(0, i == 0);
+			gui.func_73863_a((427 - 248) / 2 + x, (240 - 166) / 2 + y, 0F);
+		}
+	}
+	
+	/** J33: a jump without fuel shows the server's fuel message; with fuel the ship and its pilot jump to Menelaus, and home on the screen there brings them back. */
 	@Test
-	public void planetClickChecksShipOnServer() throws Exception
+	public void jumpAndHomeFromTheScreen() throws Exception
 	{
 		MinecraftServer server = Loader.launch(Side.CLIENT, FPMain.class);
-		World w = server.func_71218_a(0);
+		World earth = server.func_71218_a(0);
 		EntityPlayerMP pl = server.loginPlayer("captain");
-		EntityPlayerSP client = new EntityPlayerSP(w, new GameProfile(pl.func_110124_au(), "captain"));
+		EntityPlayerSP client = new EntityPlayerSP(earth, new GameProfile(pl.func_110124_au(), "captain"));
 		Minecraft.func_71410_x().field_71439_g = client;
-		BlockPos pos = new BlockPos(0, 120, -400);
-		w.func_175656_a(pos, FPBlocks.boardComputer.func_176223_P());
-		w.func_175656_a(pos.func_177974_f(), FPBlocks.triebwerk.func_176223_P());
-		FPBlocks.boardComputer.func_180639_a(w, pos, w.func_180495_p(pos), pl, EnumFacing.UP, 0F, 0F, 0F);
+		BlockPos p = new BlockPos(0, 120, -400);
+		WorldGenFP.fill(earth, p, 3, 1, 3, FPBlocks.erzBlocke.func_176223_P());
+		earth.func_175656_a(p.func_177982_a(0, 1, 0), FPBlocks.boardComputer.func_176223_P());
+		earth.func_175656_a(p.func_177982_a(2, 1, 0), FPBlocks.triebwerk.func_176223_P());
+		earth.func_175656_a(p.func_177982_a(0, 1, 2), FPBlocks.fuelcell.func_176223_P());
+		earth.func_175656_a(p.func_177982_a(2, 2, 1), FPBlocks.erzBlocke.func_176223_P());
+		earth.func_175656_a(p.func_177982_a(1, 3, 1), FPBlocks.erzBlocke.func_176223_P());
+		pl.func_70107_b(1.5D, 121D, -398.5D);
 		
-		TileEntityBoardComputer local = new TileEntityBoardComputer();
-		local.func_145834_a(w);
-		final GuiBoardComputer gui = new GuiBoardComputer(local, client);
-		gui.field_147002_h.field_75152_c = pl.field_71070_bA.field_75152_c;
-		gui.func_146280_a(Minecraft.func_71410_x(), 426, 240);
-		gui.run();
-		gui.func_146284_a(new GuiButton(1, 0, 0, 20, 20, "<--"));
-		gui.func_146284_a(new GuiButton(0, 0, 0, 20, 20, "-->"));
-		int mx = (426 - 248) / 2 + 40, my = (240 - 166) / 2 + 40;
-		Mouse.setButtonDown(0, true);
-		gui.func_73863_a(mx, my, 0F);
-		Mouse.setButtonDown(0, false);
-		gui.func_73863_a(mx, my, 0F);
-		TileEntityBoardComputer tile = (TileEntityBoardComputer) w.func_175625_s(pos);
-		assertEquals(EnumStateSpaceship.NO_FUEL, tile.getState());
+		click(earth, p.func_177984_a(), pl, 40, 40);
+		pl.field_71070_bA.func_75142_b(); // the server's tick
+		assertEquals("Not enough fuel: 0 of 1000", client.chat.get(client.chat.size() - 1).func_150260_c());
 		
-		pl.field_71070_bA.func_75132_a(new ICrafting()
-		{
-			public void func_71110_a(Container c, List<ItemStack> items) {}
-			public void func_71111_a(Container c, int slot, ItemStack stack) {}
-			public void func_71112_a(Container c, int id, int value)
-			{
-				gui.field_147002_h.func_75137_b(id, value);
-			}
-			public void func_175173_a(Container c, IInventory inv) {}
-		});
-		pl.field_71070_bA.func_75142_b();
-		assertEquals(EnumStateSpaceship.NO_FUEL, local.getState());
-		assertEquals("Not enough fuel: 0 of 1000", local.chat.func_150260_c());
-		assertEquals(local.chat, client.chat.get(client.chat.size() - 1));
+		((TileEntityFuelCell) earth.func_175625_s(p.func_177982_a(0, 1, 2))).func_70299_a(0, new ItemStack(Items.field_151044_h, 2));
+		click(earth, p.func_177984_a(), pl, 40, 40);
+		World menelaus = server.func_71218_a(FPMain.dimMenelausID);
+		assertSame(menelaus, pl.field_70170_p);
+		click(menelaus, new BlockPos(0, 201, -400), pl, 209, 109);
+		assertSame(FPBlocks.boardComputer, earth.func_180495_p(p.func_177984_a()).func_177230_c());
+		assertSame(earth, pl.field_70170_p);
 	}
 }

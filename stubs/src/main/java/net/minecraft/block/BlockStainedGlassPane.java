@@ -1,12 +1,17 @@
-// Stand-in for Minecraft 1.8.9's BlockStainedGlassPane: a pane with its colour as meta.
+// Stand-in for Minecraft 1.8.9's BlockStainedGlassPane: a pane with its colour as meta, one per colour in the creative list.
 package net.minecraft.block;
+
+import java.util.List;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.state.BlockState;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.EnumDyeColor;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 
 public class BlockStainedGlassPane extends BlockPane
 {
@@ -22,6 +27,14 @@ public class BlockStainedGlassPane extends BlockPane
 	public int func_180651_a(IBlockState state)
 	{
 		return ((EnumDyeColor) state.func_177229_b(field_176245_a)).func_176765_a();
+	}
+
+	/** getSubBlocks: one pane per colour. */
+	@Override
+	public void func_149666_a(Item item, CreativeTabs tab, List list)
+	{
+		for(EnumDyeColor color : EnumDyeColor.values())
+			list.add(new ItemStack(item, 1, color.func_176765_a()));
 	}
 
 	@Override

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.8.9's Container: the slots of an open screen, clicks on them and change reports to listeners.
+// Stand-in for Minecraft 1.8.9's Container: the slots of an open screen, clicks on them, change reports to listeners
+// and, on the client, the stacks and properties the server sends.
 package net.minecraft.inventory;
 
 import java.util.ArrayList;
@@ -168,8 +169,22 @@ public abstract class Container
 		func_75142_b();
 	}
 
+	/** updateProgressBar (client) */
 	public void func_75137_b(int id, int data)
 	{
+	}
+
+	/** putStackInSlot (client) */
+	public void func_75141_a(int slot, ItemStack stack)
+	{
+		func_75139_a(slot).func_75215_d(stack);
+	}
+
+	/** putStacksInSlot (client) */
+	public void func_75131_a(ItemStack[] stacks)
+	{
+		for(int i = 0; i < stacks.length; i++)
+			func_75139_a(i).func_75215_d(stacks[i]);
 	}
 
 	public abstract boolean func_75145_c(EntityPlayer player);

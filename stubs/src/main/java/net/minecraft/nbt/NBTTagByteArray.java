@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.8.9's NBTTagByteArray: a byte array tag.
 package net.minecraft.nbt;
 
+import java.io.DataOutput;
+import java.io.IOException;
 import java.util.Arrays;
 
 public class NBTTagByteArray extends NBTBase
@@ -21,6 +23,13 @@ public class NBTTagByteArray extends NBTBase
 	public byte func_74732_a()
 	{
 		return 7;
+	}
+
+	@Override
+	void func_74734_a(DataOutput out) throws IOException
+	{
+		out.writeInt(data.length);
+		out.write(data);
 	}
 
 	@Override

@@ -1,6 +1,9 @@
-// Stand-in for Minecraft 1.8.9's NBTTagCompound: named typed tags, compared by content.
+// Stand-in for Minecraft 1.8.9's NBTTagCompound: named typed tags, compared by content, with NBT's binary form.
 package net.minecraft.nbt;
 
+import java.io.DataInput;
+import java.io.DataOutput;
+import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -155,6 +158,27 @@ public class NBTTagCompound extends NBTBase
 	public byte func_74732_a()
 	{
 		return 10;
+	}
+
+	/** write: each tag as its type id, name and payload, then an end byte (0). */
+	@Override
+	void func_74734_a(DataOutput out) throws IOException
+	{
+		for(Map.Entry<String, NBTBase> e : tagMap.entrySet())
+		{
+			out.writeByte(e.getValue().func_74732_a());
+			out.writeUTF(e.getKey());
+			e.getValue().func_74734_a(out);
+		}
+		out.writeByte(0);
+	}
+
+	static NBTTagCompound read(DataInput in) throws IOException
+	{
+		NBTTagCompound tag = new NBTTagCompound();
+		for(byte id = in.readByte(); id != 0; id = in.readByte())
+			tag.tagMap.put(in.readUTF(), NBTBase.read(id, in));
+		return tag;
 	}
 
 	@Override

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.8.9's NBTTagIntArray: an int array tag.
 package net.minecraft.nbt;
 
+import java.io.DataOutput;
+import java.io.IOException;
 import java.util.Arrays;
 
 public class NBTTagIntArray extends NBTBase
@@ -21,6 +23,14 @@ public class NBTTagIntArray extends NBTBase
 	public byte func_74732_a()
 	{
 		return 11;
+	}
+
+	@Override
+	void func_74734_a(DataOutput out) throws IOException
+	{
+		out.writeInt(data.length);
+		for(int i : data)
+			out.writeInt(i);
 	}
 
 	@Override

@@ -1,6 +1,9 @@
 // Stand-in for Minecraft 1.8.9's NBTTagList: an ordered list of tags of one type.
 package net.minecraft.nbt;
 
+import java.io.DataInput;
+import java.io.DataOutput;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,6 +61,25 @@ public class NBTTagList extends NBTBase
 	public byte func_74732_a()
 	{
 		return 9;
+	}
+
+	/** write: the element type, the count, then the elements. */
+	@Override
+	void func_74734_a(DataOutput out) throws IOException
+	{
+		out.writeByte(tagType);
+		out.writeInt(tagList.size());
+		for(NBTBase tag : tagList)
+			tag.func_74734_a(out);
+	}
+
+	static NBTTagList read(DataInput in) throws IOException
+	{
+		NBTTagList list = new NBTTagList();
+		list.tagType = in.readByte();
+		for(int n = in.readInt(); n > 0; n--)
+			list.tagList.add(NBTBase.read(list.tagType, in));
+		return list;
 	}
 
 	@Override

@@ -1,6 +1,9 @@
 // Stand-in for Minecraft 1.8.9's NBTTagString: a string tag.
 package net.minecraft.nbt;
 
+import java.io.DataOutput;
+import java.io.IOException;
+
 public class NBTTagString extends NBTBase
 {
 	private final String data;
@@ -21,6 +24,12 @@ public class NBTTagString extends NBTBase
 	public byte func_74732_a()
 	{
 		return 8;
+	}
+
+	@Override
+	void func_74734_a(DataOutput out) throws IOException
+	{
+		out.writeUTF(data);
 	}
 
 	@Override

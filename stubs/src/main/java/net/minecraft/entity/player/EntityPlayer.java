@@ -12,7 +12,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.inventory.Container;
-import net.minecraft.inventory.ICrafting;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.BlockPos;
@@ -117,8 +116,11 @@ public class EntityPlayer extends EntityLivingBase
 	}
 
 	/**
-	 * openGui (Forge): a server player gets the handler's server container as open container
-	 * and listens to it; on the client side the handler's client element becomes the screen.
+	 * openGui (Forge): a server player gets the handler's server container under its next window
+	 * id, the old one closed, and listens to it. FML's open-screen message goes first to the
+	 * player's client, when it is the client's own player: it opens the screen in its own world
+	 * and gives its open container that window id. On the client side the handler's client
+	 * element becomes the screen.
 	 */
 	public void openGui(Object mod, int id, World world, int x, int y, int z)
 	{
@@ -129,9 +131,18 @@ public class EntityPlayer extends EntityLivingBase
 			if(container != null)
 			{
 				player.func_71117_bO();
-				container.field_75152_c = player.field_71139_cq;
+				if(field_71070_bA != null)
+					field_71070_bA.func_75134_a(this);
+				EntityPlayer client = player.client();
+				if(client != null)
+				{
+					client.openGui(mod, id, client.field_70170_p, x, y, z);
+					if(client.field_71070_bA != null)
+						client.field_71070_bA.field_75152_c = player.field_71139_cq;
+				}
 				field_71070_bA = container;
-				container.func_75132_a((ICrafting) player);
+				container.field_75152_c = player.field_71139_cq;
+				container.func_75132_a(player);
 			}
 		}
 		else if(FMLCommonHandler.instance().getSide().isClient())

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8.9's ServerConfigurationManager (with Forge's teleporter overload): the logged-in players and moving them between dimensions.
+// Stand-in for Minecraft 1.8.9's ServerConfigurationManager (with Forge's teleporter overload): the logged-in players and moving them (and the client's own player) between dimensions.
 package net.minecraft.server.management;
 
 import java.util.ArrayList;
@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.UUID;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.Teleporter;
@@ -69,6 +70,13 @@ public class ServerConfigurationManager
 		from.field_72996_f.remove(player);
 		player.field_70128_L = false;
 		transferEntityToWorld(player, old, from, to, teleporter);
+		// The respawn packet: the client's own player is now in that dimension's world.
+		EntityPlayer client = player.client();
+		if(client != null)
+		{
+			client.field_70170_p = to;
+			client.field_71093_bK = dimension;
+		}
 	}
 
 	/** transferEntityToWorld with the target world's own teleporter. */

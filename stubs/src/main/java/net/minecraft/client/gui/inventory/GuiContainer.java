@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.8.9's GuiContainer: a screen over a container, centred by its xSize/ySize; draws background, buttons, foreground.
+// Stand-in for Minecraft 1.8.9's GuiContainer: a screen over a container (the client player's open container once
+// shown), centred by its xSize/ySize; draws background, buttons, foreground.
 package net.minecraft.client.gui.inventory;
 
 import net.minecraft.client.gui.GuiScreen;
@@ -21,6 +22,7 @@ public abstract class GuiContainer extends GuiScreen
 	public void func_73866_w_()
 	{
 		super.func_73866_w_();
+		field_146297_k.field_71439_g.field_71070_bA = field_147002_h;
 		field_147003_i = (field_146294_l - field_146999_f) / 2;
 		field_147009_r = (field_146295_m - field_147000_g) / 2;
 	}
