@@ -99,14 +99,4 @@ public class ContainerTechtable extends ContainerSyncBase
 	{
 		return null;
 	}
-	
-	/**
-	 * The result is no item of its own: it leaves slot 9 when the screen closes.
-	 */
-	@Override
-	public void func_75134_a(EntityPlayer pl)
-	{
-		super.func_75134_a(pl);
-		tile.func_70299_a(9, null);
-	}
 }
