@@ -20,11 +20,13 @@ import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
+import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -34,7 +36,7 @@ import org.lwjgl.input.Mouse;
 
 public class ResearchScreensTest
 {
-	private static World w;
+	private static World w, client;
 	private static EntityPlayerMP pl;
 	
 	@BeforeClass
@@ -43,35 +45,47 @@ public class ResearchScreensTest
 		MinecraftServer server = Loader.launch(Side.CLIENT, FPMain.class);
 		w = server.func_71218_a(0);
 		pl = server.loginPlayer("screens");
-		Minecraft.func_71410_x().field_71439_g = new EntityPlayerSP(w, new GameProfile(pl.func_110124_au(), "screens"));
+		// The client's own world: the server's tiles reach it as their NBT, as the host's chunk data does.
+		client = new World(null, w.func_72912_H(), DimensionManager.createProviderFor(0), true);
+		Minecraft.func_71410_x().field_71439_g = new EntityPlayerSP(client, new GameProfile(pl.func_110124_au(), "screens"));
 		server.func_71187_D().func_71556_a(pl, "fp research screens unlock wireless");
 	}
 	
 	private static TileEntity place(Block b, int x)
 	{
-		w.func_175656_a(new BlockPos(x, 120, -300), b.func_176223_P());
-		return w.func_175625_s(new BlockPos(x, 120, -300));
+		BlockPos pos = new BlockPos(x, 120, -300);
+		w.func_175656_a(pos, b.func_176223_P());
+		client.func_175656_a(pos, b.func_176223_P());
+		return w.func_175625_s(pos);
+	}
+	
+	/** The tile's data as the client gets it. */
+	private static void sync(TileEntity tile)
+	{
+		NBTTagCompound nbt = new NBTTagCompound();
+		tile.func_145841_b(nbt);
+		client.func_175625_s(tile.func_174877_v()).func_145839_a(nbt);
 	}
 	
 	/** Right-clicks the tile's block: the server opens its container, the client its screen. */
 	private static GuiScreen open(TileEntity tile)
 	{
+		sync(tile);
 		BlockPos pos = tile.func_174877_v();
 		w.func_180495_p(pos).func_177230_c().func_180639_a(w, pos, w.func_180495_p(pos), pl, EnumFacing.UP, 0F, 0F, 0F);
 		return Minecraft.func_71410_x().field_71462_r;
 	}
 	
-	/** J31: dragging the lowest dial to the right (a quarter turn) sets digit 4 on the server tile. */
+	/** J31: dragging the lowest dial to the right (a quarter turn) on the client's screen sets digit 4 on the server tile. */
 	@Test
 	public void antennaDialSetsServerFrequency()
 	{
 		TileEntityAntenne tile = (TileEntityAntenne) place(FPBlocks.antenne, 0);
-		tile.setFrequenz(0x300);
 		GuiAntenne gui = (GuiAntenne) open(tile);
 		Mouse.setButtonDown(0, true);
 		gui.func_73863_a((427 - 176) / 2 + 34 + 12, (240 - 166) / 2 + 43, 0F);
 		Mouse.setButtonDown(0, false);
-		assertEquals(0x304, tile.getFrequenz());
+		assertEquals(0x004, tile.getFrequenz());
 	}
 	
 	/** J32: aspect buttons and the scan on the screen give the server scanner its state and blueprint. */

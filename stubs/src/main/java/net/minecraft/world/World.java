@@ -58,7 +58,7 @@ public class World implements IBlockAccess
 
 	// ---- chunks ----
 
-	/** getChunkFromChunkCoords: made by the chunk provider when missing, populated once when first asked for outside population. */
+	/** getChunkFromChunkCoords: made by the chunk provider when missing, populated once when first asked for outside population (a client world's chunks come populated from the server). */
 	public Chunk func_72964_e(int x, int z)
 	{
 		long key = (long) x & 4294967295L | ((long) z & 4294967295L) << 32;
@@ -68,7 +68,7 @@ public class World implements IBlockAccess
 			chunk = field_73020_y.func_73154_d(x, z);
 			chunks.put(key, chunk);
 		}
-		if(!chunk.field_76646_k && !populating)
+		if(!chunk.field_76646_k && !populating && !field_72995_K)
 		{
 			chunk.field_76646_k = true;
 			populating = true;
