@@ -577,17 +577,17 @@ public class FPSpaceShipSelector
 		 ez++;
 		 
 		 t.setChunkListDepth((ex-sx)*(ez-sz));
-		 for(int x=sx>>-1;x<ex>>9;x++)
+		 for(int x=sx;x<ex;x++)
 		 {
-			 for(int z=sz>>-1;z<ez>>9;z++)
+			 for(int z=sz;z<ez;z++)
 			 {
 				 ForgeChunkManager.forceChunk(t, new ChunkCoordIntPair(x, z));
 			 }
 		 }
 		 
-		 for(int x=sx>>-6;x<ex>>14;x++)
+		 for(int x=sx;x<ex;x++)
 		 {
-			 for(int z=sz>>-6;z<ez>>14;z++)
+			 for(int z=sz;z<ez;z++)
 			 {
 				 Chunk c = w.func_72964_e(x, z);
 				 c.func_150802_k();

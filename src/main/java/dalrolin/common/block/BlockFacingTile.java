@@ -8,7 +8,6 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.MathHelper;
@@ -37,8 +36,11 @@ public abstract class BlockFacingTile extends BlockHoldingTile
 		this.gui = gui;
 	}
 	
+	/**
+	 * onBlockPlaced: the block is placed with its facing, so its tile is made once.
+	 */
 	@Override
-	public void func_180633_a(World w, BlockPos pos, IBlockState state, EntityLivingBase liv, ItemStack it)
+	public IBlockState func_180642_a(World w, BlockPos pos, EnumFacing face, float hitX, float hitY, float hitZ, int meta, EntityLivingBase liv)
 	{
 		int facingMeta;
 		if(mm == 5)
@@ -49,8 +51,7 @@ public abstract class BlockFacingTile extends BlockHoldingTile
 		{
 			facingMeta = MathHelper.func_76128_c(liv.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 		}
-		w.func_180501_a(pos, state.func_177226_a(FPBlocks.META(mm), facingMeta), 2);
-		super.func_180633_a(w, pos, state, liv, it);
+		return func_176203_a(facingMeta);
 	}
 	
 	@Override

@@ -33,8 +33,6 @@ public class BlockIndFurnace extends BlockHoldingTile
 	@Override
 	public void func_180633_a(World w, BlockPos pos, IBlockState state, EntityLivingBase liv, ItemStack it)
 	{
-		// Here the parent runs before the facing is written. The other machines write their meta
-		// first.
 		super.func_180633_a(w, pos, state, liv, it);
 		// Quarter turn from the yaw, from 0 to 3. It is used directly as the meta.
 		int m = MathHelper.func_76128_c(liv.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;

@@ -92,10 +92,10 @@ public class BlockWire extends BlockHologram implements IBlockMetaName, IItemMet
 					meta = 4;
 					break;
 				case 8:
-					meta = 2;
+					meta = 1;
 					break;
 				case 9:
-					meta = 2;
+					meta = 1;
 					break;
 
 				default:

@@ -53,6 +53,16 @@ public class TileEntityAntenne extends TileEntity implements ITileAntenne, INetw
 		NetworkManager.unregisterWirelessTile(this);
 		super.onChunkUnload();
 	}
+	
+	/**
+	 * invalidate: a removed or replaced antenna stops listening.
+	 */
+	@Override
+	public void func_145843_s()
+	{
+		NetworkManager.unregisterWirelessTile(this);
+		super.func_145843_s();
+	}
 
 	
 	@SubscribeEvent

@@ -3,10 +3,13 @@ package dalrolin.common.block;
 import dalrolin.common.crafting.FPIndustrialFurnaceManager;
 import dalrolin.common.crafting.IndRecipe;
 
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntityFurnace;
+import net.minecraft.util.BlockPos;
 import net.minecraft.util.ITickable;
+import net.minecraft.world.World;
 import net.minecraftforge.oredict.OreDictionary;
 
 /**
@@ -113,5 +116,12 @@ public class TileEntityIndustryalFurnace extends TileEntityInventoryBase impleme
 		super.func_145839_a(nbt);
 		burnTime = nbt.func_74762_e("burnTime");
 		progress = nbt.func_74762_e("progress");
+	}
+	
+	@Override
+	public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState)
+	{
+		// Only a change of block makes a new tile: the facing is written after the contents.
+		return oldState.func_177230_c() != newState.func_177230_c();
 	}
 }

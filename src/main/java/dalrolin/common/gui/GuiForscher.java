@@ -21,12 +21,7 @@ public class GuiForscher extends GuiContainer
 	{
 		super(new ContainerForscher(pl.field_71071_by, inv));
 		this.inv = inv;
-		this.field_147000_g = 114 + rows(inv) * 18;
-	}
-	
-	private static int rows(IInventory inv)
-	{
-		return (inv.func_70302_i_() + 8) / 9;
+		this.field_147000_g = 114 + ContainerForscher.rows(inv) * 18;
 	}
 	
 	@Override
@@ -69,6 +64,12 @@ public class GuiForscher extends GuiContainer
 				func_75146_a(new SlotUses(inv, i, 8 + (i % 9) * 18, 18 + (i / 9) * 18));
 			}
 			HelperContainerSync.addInventorySlots(8, 31 + rows(inv) * 18, pl, this::func_75146_a);
+		}
+		
+		// in the container, so that a server opening it loads no screen class
+		private static int rows(IInventory inv)
+		{
+			return (inv.func_70302_i_() + 8) / 9;
 		}
 		
 		@Override

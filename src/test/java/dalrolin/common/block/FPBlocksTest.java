@@ -166,7 +166,13 @@ public class FPBlocksTest
 
 		// wire variants drop as their cable type
 		assertEquals(3, FPBlocks.wire.func_180651_a(FPBlocks.wire.func_176203_a(6)));
-		assertEquals(2, FPBlocks.wire.func_180651_a(FPBlocks.wire.func_176203_a(8)));
+		assertEquals(1, FPBlocks.wire.func_180651_a(FPBlocks.wire.func_176203_a(8)));
+		// a grate is dug, its meta 1 form not
+		p = spot();
+		w.func_175656_a(p, FPBlocks.metalGitterBlock.func_176223_P());
+		assertTrue(FPBlocks.metalGitterBlock.func_180647_a(pl, w, p) > 0F);
+		w.func_175656_a(p, FPBlocks.metalGitterBlock.func_176203_a(1));
+		assertEquals(-1F, FPBlocks.metalGitterBlock.func_180647_a(pl, w, p), 0F);
 
 		// deco block, slab half and stair keep their variant on the item
 		p = spot();
@@ -248,6 +254,17 @@ public class FPBlocksTest
 		assertNull(again.func_70301_a(4));
 		assertEquals(q, again.func_174877_v());
 		assertTrue((Boolean)placed.func_177230_c().func_176221_a(placed, w, q).func_177229_b(BlockFlashServer.slot2));
+	}
+
+	@Test
+	public void filledIndustrialFurnacePlacedFacingEastKeepsItsContents()
+	{
+		BlockPos p = spot();
+		place(new ItemStack(FPBlocks.industrieOfen), p, 0F, EnumFacing.UP);
+		((TileEntityIndustryalFurnace) w.func_175625_s(p)).func_70299_a(3, new ItemStack(Blocks.field_150348_b, 7));
+		BlockPos q = spot();
+		place(breakBlock(p).get(0), q, 270F, EnumFacing.UP);
+		assertEquals(7, ((TileEntityIndustryalFurnace) w.func_175625_s(q)).func_70301_a(3).field_77994_a);
 	}
 
 	@Test

@@ -11,7 +11,11 @@ import dalrolin.common.block.TileEntityAntenne;
 import dalrolin.common.block.TileEntityScannerBlock;
 import dalrolin.common.research.ResearchManager;
 
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
@@ -38,6 +42,22 @@ public class WirelessTest
 		return scanner;
 	}
 	
+	/** Sends a research request from start, next to an antenna. */
+	private FunkPacketGetResearch send(final BlockPos start)
+	{
+		FunkPacketGetResearch pkt = new FunkPacketGetResearch(start, null);
+		NetworkManager.sendPacketUnthreaded(new INetworkUser()
+		{
+			@Override
+			public void postPacketSend(FunkPacket pkt) {}
+			@Override
+			public World getWorldObj() { return w; }
+			@Override
+			public BlockPos getBlockPos() { return start; }
+		}, pkt);
+		return pkt;
+	}
+	
 	/** J12: a packet reaches antennas on the same frequency within both ranges, and only those. */
 	@Test
 	public void antennasRelayOnFrequencyWithinRange()
@@ -49,20 +69,33 @@ public class WirelessTest
 		TileEntityScannerBlock other = antenna(5, 0x2A6, 3, 2);
 		TileEntityScannerBlock far = antenna(40, 0x2A5, 3, 3);
 		
-		FunkPacketGetResearch pkt = new FunkPacketGetResearch(start, null);
-		NetworkManager.sendPacketUnthreaded(new INetworkUser()
-		{
-			@Override
-			public void postPacketSend(FunkPacket pkt) {}
-			@Override
-			public World getWorldObj() { return w; }
-			@Override
-			public BlockPos getBlockPos() { return start; }
-		}, pkt);
+		FunkPacketGetResearch pkt = send(start);
 		
 		assertSame(ResearchManager.getById(1), pkt.research);
 		assertTrue(pkt.hasReached(near));
 		assertFalse(pkt.hasReached(other));
 		assertFalse(pkt.hasReached(far));
+	}
+	
+	/** J12: an antenna a player placed at yaw 90 and one broken hear nothing on frequency 0, and the send returns. */
+	@Test(timeout = 20000)
+	public void placedAndBrokenAntennasHearNoOtherFrequency()
+	{
+		MinecraftServer s = Loader.launch(Side.CLIENT, FPMain.class);
+		w = s.func_71218_a(0);
+		EntityPlayerMP pl = s.loginPlayer("AntennaTester");
+		pl.field_70177_z = 90F;
+		antenna(100, 0, 3, 0);
+		BlockPos pos = new BlockPos(103, 150, 500);
+		ItemStack it = new ItemStack(FPBlocks.antenne);
+		assertTrue(it.func_77973_b().func_180614_a(it, pl, w, pos, EnumFacing.UP, 0F, 0F, 0F));
+		((TileEntityAntenne)w.func_175625_s(pos)).setFrequenz(0x777);
+		w.func_175656_a(pos.func_177984_a(), FPBlocks.scannerBlock.func_176223_P());
+		TileEntityScannerBlock placed = (TileEntityScannerBlock) w.func_175625_s(pos.func_177984_a());
+		antenna(106, 0, 0, 2);
+		w.func_175698_g(new BlockPos(106, 150, 500));
+		
+		FunkPacketGetResearch pkt = send(new BlockPos(100, 150, 499));
+		assertFalse(pkt.hasReached(placed));
 	}
 }

@@ -48,7 +48,7 @@ public class BlockMetalGitter extends Block implements IBlockColorAble
 	@Override
 	public float func_180647_a(EntityPlayer player, World world, BlockPos pos) 
 	{
-		if((int)world.func_180495_p(pos).func_177229_b(FPBlocks.META(15))==15)
+		if((int)world.func_180495_p(pos).func_177229_b(FPBlocks.META(1))==1)
 			return -1;
 		return super.func_180647_a(player, world, pos);
 	}
