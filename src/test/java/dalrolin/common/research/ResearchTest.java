@@ -165,6 +165,8 @@ public class ResearchTest
 		server.func_71187_D().func_71556_a(pl, "fp research crafter unlock techtabel");
 		Container c = open(w, pos, pl);
 		server.func_71187_D().func_71556_a(pl, "fp research crafter reset");
+		fill(c, chip, null, null, null, new ItemStack(FPBlocks.stone, 2, 0), null, null, null, s);
+		assertNull(result(c));
 		fill(c, s, s, s, s, l, s, s, s, s);
 		assertNull(result(c));
 		
