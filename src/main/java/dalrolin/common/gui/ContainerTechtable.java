@@ -13,7 +13,7 @@ import net.minecraft.item.crafting.CraftingManager;
 /**
  * The techtable's container: the tile's slots 0 to 8 are a crafting grid whose user is the player,
  * slot 9 shows the grid's result while the player may craft it, slots 10 to 27 are storage.
- * Taking the result uses up one item of each grid slot.
+ * Only a player who may craft it takes the result, which uses up one item of each grid slot.
  */
 public class ContainerTechtable extends ContainerSyncBase
 {
@@ -57,6 +57,12 @@ public class ContainerTechtable extends ContainerSyncBase
 		func_75146_a(new SlotUses(tile, 9, 124, 35)
 		{
 			@Override
+			public boolean func_82869_a(EntityPlayer player)
+			{
+				return tile.canCraft(player);
+			}
+			
+			@Override
 			public void func_82870_a(EntityPlayer player, ItemStack stack)
 			{
 				for(int i=0;i<9;i++)
@@ -75,12 +81,16 @@ public class ContainerTechtable extends ContainerSyncBase
 	}
 	
 	/**
-	 * onCraftMatrixChanged: slot 9 gets the grid's result, or nothing when the player may not
-	 * craft it.
+	 * onCraftMatrixChanged: on the server, where the research is, slot 9 gets the grid's result,
+	 * or nothing when the player may not craft it. The client shows what the server sends.
 	 */
 	@Override
 	public void func_75130_a(IInventory inv)
 	{
+		if(tile.func_145831_w().field_72995_K)
+		{
+			return;
+		}
 		tile.func_70299_a(9, CraftingManager.func_77594_a().func_82787_a(grid, tile.func_145831_w()));
 		if(!tile.canCraft(pl))
 		{

@@ -6,12 +6,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.mojang.authlib.GameProfile;
+
 import dalrolin.api.helper.HelperResearch;
 import dalrolin.common.FPMain;
 import dalrolin.common.block.FPBlocks;
 import dalrolin.common.item.FPItems;
 
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -23,6 +27,7 @@ import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.world.World;
+import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -193,5 +198,47 @@ public class ResearchTest
 		server.func_71187_D().func_71556_a(pl, "fp research crafter unlock maschinboard");
 		c = open(w, pos, pl);
 		assertTrue(c.func_75139_a(9).func_75211_c().func_77978_p().func_74764_b("tile"));
+	}
+	
+	/** J13, J28: the client's screen shows the server's result; only a player with the research takes it. */
+	@Test
+	public void techtableScreenShowsServerResultOnlyResearchTakes()
+	{
+		EntityPlayerMP pl = server.loginPlayer("tabler"), visitor = server.loginPlayer("visitor");
+		World w = server.func_71218_a(0);
+		World client = new World(null, w.func_72912_H(), DimensionManager.createProviderFor(0), true);
+		Minecraft.func_71410_x().field_71439_g = new EntityPlayerSP(client, new GameProfile(pl.func_110124_au(), "tabler"));
+		BlockPos pos = new BlockPos(48, 80, 40);
+		w.func_175656_a(pos, FPBlocks.techtable.func_176223_P());
+		client.func_175656_a(pos, FPBlocks.techtable.func_176223_P());
+		server.func_71187_D().func_71556_a(pl, "fp research tabler unlock techtabel");
+		server.func_71187_D().func_71556_a(visitor, "fp research visitor unlock techtabel");
+		Container v = open(w, pos, visitor), c = open(w, pos, pl);
+		Container screen = Minecraft.func_71410_x().field_71439_g.field_71070_bA;
+		
+		pl.field_71071_by.func_70437_b(new ItemStack(FPBlocks.stone, 9, 0));
+		for(int i : new int[]{0, 1, 2, 3, 5, 6, 7, 8})
+		{
+			c.func_75144_a(i, 1, 0, pl);
+		}
+		ItemStack stone = pl.field_71071_by.func_70445_o();
+		pl.field_71071_by.func_70437_b(new ItemStack(FPBlocks.wood));
+		c.func_75144_a(4, 1, 0, pl);
+		c.func_75142_b(); // the server's tick
+		assertEquals(Item.func_150898_a(FPBlocks.techtable), result(screen));
+		pl.field_71071_by.func_70437_b(stone);
+		c.func_75144_a(0, 1, 0, pl);
+		c.func_75142_b();
+		assertEquals(2, screen.func_75139_a(0).func_75211_c().field_77994_a);
+		assertEquals(Item.func_150898_a(FPBlocks.techtable), result(screen));
+		c.func_75144_a(9, 0, 0, pl);
+		assertEquals(Item.func_150898_a(FPBlocks.techtable), pl.field_71071_by.func_70445_o().func_77973_b());
+		
+		server.func_71187_D().func_71556_a(pl, "fp research tabler unlock maschinboard");
+		fill(c, null, new ItemStack(FPItems.ram, 1, 0), null, null, new ItemStack(FPItems.core, 1, 0), null, null, new ItemStack(FPItems.chip, 1, 0), null);
+		assertTrue(v.func_75139_a(9).func_75211_c().func_77978_p().func_74764_b("tile"));
+		v.func_75144_a(9, 0, 0, visitor);
+		assertNull(visitor.field_71071_by.func_70445_o());
+		assertTrue(v.func_75139_a(1).func_75216_d() && v.func_75139_a(9).func_75216_d());
 	}
 }
