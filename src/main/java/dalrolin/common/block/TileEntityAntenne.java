@@ -2,6 +2,7 @@ package dalrolin.common.block;
 
 import dalrolin.api.FunkPacket;
 import dalrolin.api.interfaces.ITileAntenne;
+import dalrolin.api.interfaces.ITilePropertyStorage;
 import dalrolin.common.FPBlockSelector;
 import dalrolin.common.FPSelectorHelper;
 import dalrolin.common.network.EventWirelessFunk;
@@ -9,12 +10,13 @@ import dalrolin.common.network.INetworkUser;
 import dalrolin.common.network.NetworkManager;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
-public class TileEntityAntenne extends TileEntity implements ITileAntenne, INetworkUser 
+public class TileEntityAntenne extends TileEntity implements ITileAntenne, INetworkUser, ITilePropertyStorage
 {
 	public TileEntityAntenne() 
 	{
@@ -34,6 +36,38 @@ public class TileEntityAntenne extends TileEntity implements ITileAntenne, INetw
 	{
 		frequenz = f;
 		func_70296_d();
+	}
+	
+	@Override
+	public void func_145841_b(NBTTagCompound nbt)
+	{
+		super.func_145841_b(nbt);
+		nbt.func_74768_a("frequenz", frequenz);
+	}
+	
+	@Override
+	public void func_145839_a(NBTTagCompound nbt)
+	{
+		super.func_145839_a(nbt);
+		frequenz = nbt.func_74762_e("frequenz");
+	}
+	
+	@Override
+	public int getProperty(int id)
+	{
+		return frequenz;
+	}
+	
+	@Override
+	public void setProperty(int id, int value)
+	{
+		setFrequenz(value);
+	}
+	
+	@Override
+	public int getPropertyCount()
+	{
+		return 1;
 	}
 	
 	@Override

@@ -16,6 +16,14 @@ public class EventWirelessFunk extends Event
 	public final int range;
 	public final FunkPacket objPassed;
 	
+	/**
+	 * Forge's event bus makes one event through this constructor when it registers a handler.
+	 */
+	public EventWirelessFunk()
+	{
+		this(null, 0, 0, null);
+	}
+	
 	public EventWirelessFunk(BlockPos source, int frequenz, int range, FunkPacket objPassed)
 	{
 		this.source = source;

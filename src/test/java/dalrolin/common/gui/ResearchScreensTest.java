@@ -76,16 +76,23 @@ public class ResearchScreensTest
 		return Minecraft.func_71410_x().field_71462_r;
 	}
 	
-	/** J31: dragging the lowest dial to the right (a quarter turn) on the client's screen sets digit 4 on the server tile. */
+	/**
+	 * J31, J12: a client that joins again gets a new antenna tile, as the host sends none; its screen shows the server's
+	 * frequency, and a quarter turn of the middle dial sets only that digit on the server tile.
+	 */
 	@Test
-	public void antennaDialSetsServerFrequency()
+	public void antennaScreenStartsFromServerFrequency()
 	{
 		TileEntityAntenne tile = (TileEntityAntenne) place(FPBlocks.antenne, 0);
-		GuiAntenne gui = (GuiAntenne) open(tile);
+		tile.setFrequenz(0xC84);
+		BlockPos pos = tile.func_174877_v();
+		FPBlocks.antenne.func_180639_a(w, pos, w.func_180495_p(pos), pl, EnumFacing.UP, 0F, 0F, 0F);
+		GuiAntenne gui = (GuiAntenne) Minecraft.func_71410_x().field_71462_r;
+		assertEquals(0xC84, ((GuiAntenne.ContainerAntenne) gui.field_147002_h).tile.getFrequenz());
 		Mouse.setButtonDown(0, true);
-		gui.func_73863_a((427 - 176) / 2 + 34 + 12, (240 - 166) / 2 + 43, 0F);
+		gui.func_73863_a((427 - 176) / 2 + 34 + 54 + 12, (240 - 166) / 2 + 43, 0F);
 		Mouse.setButtonDown(0, false);
-		assertEquals(0x004, tile.getFrequenz());
+		assertEquals(0xC44, tile.getFrequenz());
 	}
 	
 	/** J32: aspect buttons and the scan on the screen give the server scanner its state and blueprint. */

@@ -13,6 +13,7 @@ import dalrolin.common.research.ResearchManager;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
@@ -58,7 +59,7 @@ public class WirelessTest
 		return pkt;
 	}
 	
-	/** J12: a packet reaches antennas on the same frequency within both ranges, and only those. */
+	/** J12: a packet reaches antennas on the same frequency within both ranges, and only those, also after loading. */
 	@Test
 	public void antennasRelayOnFrequencyWithinRange()
 	{
@@ -68,6 +69,16 @@ public class WirelessTest
 		TileEntityScannerBlock near = antenna(10, 0x2A5, 3, 1);
 		TileEntityScannerBlock other = antenna(5, 0x2A6, 3, 2);
 		TileEntityScannerBlock far = antenna(40, 0x2A5, 3, 3);
+		for(int x : new int[]{5, 10})
+		{
+			// Saved and loaded again: a new tile reads the frequency.
+			BlockPos pos = new BlockPos(x, 150, 500);
+			NBTTagCompound nbt = new NBTTagCompound();
+			w.func_175625_s(pos).func_145841_b(nbt);
+			w.func_175698_g(pos);
+			w.func_175656_a(pos, FPBlocks.antenne.func_176223_P());
+			w.func_175625_s(pos).func_145839_a(nbt);
+		}
 		
 		FunkPacketGetResearch pkt = send(start);
 		

@@ -16,6 +16,12 @@ public class EntityEvent extends Event
 	/** Posted while an entity is being built, before its extended properties are initialised. */
 	public static class EntityConstructing extends EntityEvent
 	{
+		/** The constructor Forge gives every event for its bus. */
+		public EntityConstructing()
+		{
+			this(null);
+		}
+
 		public EntityConstructing(Entity entity)
 		{
 			super(entity);

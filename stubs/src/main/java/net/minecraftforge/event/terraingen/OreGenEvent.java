@@ -24,6 +24,12 @@ public class OreGenEvent extends Event
 	/** After the ores of a chunk are placed. */
 	public static class Post extends OreGenEvent
 	{
+		/** The constructor Forge gives every event for its bus. */
+		public Post()
+		{
+			this(null, null, null);
+		}
+
 		public Post(World world, Random rand, BlockPos pos)
 		{
 			super(world, rand, pos);

@@ -1,4 +1,5 @@
-// Stand-in for Forge 1.8.9's EventBus: calls the @SubscribeEvent methods whose parameter takes the event.
+// Stand-in for Forge 1.8.9's EventBus: calls the @SubscribeEvent methods whose parameter takes the event. As Forge's,
+// it registers a method only when its event class makes an instance through its public no-argument constructor.
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.reflect.InvocationTargetException;
@@ -16,6 +17,15 @@ public class EventBus
 		{
 			if(m.isAnnotationPresent(SubscribeEvent.class) && m.getParameterTypes().length == 1)
 			{
+				try
+				{
+					m.getParameterTypes()[0].getConstructor().newInstance();
+				}
+				catch(ReflectiveOperationException e)
+				{
+					e.printStackTrace();
+					continue;
+				}
 				synchronized(handlers)
 				{
 					handlers.add(new Object[]{target, m});
