@@ -1113,8 +1113,6 @@ public class FPBlocks
 	    	{
 	    		e.printStackTrace();
 	    		System.err.println("Done "+loops+" loops!");
-	    		e = null;
-	    		e.printStackTrace();
 	    	}
 	    	
 
@@ -1139,7 +1137,7 @@ public class FPBlocks
 	    	@Override
 	    	public String toString()
 	    	{
-	    		return neon.getType() + " " + neon.getPower()/neon.getMaxPower() + "%";
+	    		return neon.getType() + " " + neon.getPower()*100/neon.getMaxPower() + "%";
 	    	}
 	    }
 

@@ -78,7 +78,8 @@ public class TileEntityAssemblyTable extends TileEntityInventoryBase implements 
 		}
 		
 		// The preview in slot 5 is rebuilt every tick, so its random value can change until
-		// crafted. It is cleared with no user or no matching recipe.
+		// crafted. It is cleared with no user, no matching recipe or an output the user may not
+		// make.
 		if(user!=null)
 		{
 			AssemblyRecipe rec = FPAssemblyManager.instance.getMatchingRecipe(new ItemStack[]{items[1], items[2], items[3]});
@@ -104,6 +105,10 @@ public class TileEntityAssemblyTable extends TileEntityInventoryBase implements 
 						IItemWithRandom rand = (IItemWithRandom)items[5].func_77973_b();
 						rand.setRandomNBT(items[5], randomValue);
 					}
+				}
+				else
+				{
+					items[5] = null;
 				}
 			}
 			else

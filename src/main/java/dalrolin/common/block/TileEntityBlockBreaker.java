@@ -53,6 +53,8 @@ public class TileEntityBlockBreaker extends TileEntityInventoryBase implements I
 		// while output is still pending.
 		if(now && !last && items[0] == null)
 		{
+			// The edge is taken here, so the returns below for air or an unripe crop spend it too.
+			last = now;
 			int meta = func_145832_p();
 			EnumFacing face = EnumFacing.func_82600_a(meta);
 			// Reach is 1 plus the summed level of this enchantment over slots 1 to 3; for example,

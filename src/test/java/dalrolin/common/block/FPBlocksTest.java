@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import dalrolin.api.interfaces.IItemMetaSubtypes;
 import dalrolin.common.FPMain;
+import dalrolin.common.block.deco.BlockSlabBase;
 import dalrolin.common.item.FPItems;
 import dalrolin.common.item.ItemMetaMultiTex;
 
@@ -14,6 +15,7 @@ import java.util.Map;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockSlab;
 import net.minecraft.block.BlockStairs;
+import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.resources.model.ModelResourceLocation;
 import net.minecraft.entity.item.EntityItem;
@@ -22,6 +24,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.item.EnumDyeColor;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemSlab;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.AxisAlignedBB;
@@ -207,6 +210,18 @@ public class FPBlocksTest
 		p = spot();
 		place(new ItemStack(FPBlocks.colorIronSlabBottom, 1, 5), p, 0F, EnumFacing.UP);
 		assertSame(FPBlocks.colorIron.func_176203_a(5), place(new ItemStack(FPBlocks.colorIronSlabBottom, 1, 5), p, 0F, EnumFacing.UP));
+	}
+
+	@Test
+	public void slabBaseKeepsItsOwnFormAndPlacesAHalf()
+	{
+		BlockSlabBase full = new BlockSlabBase(true, Material.field_151576_e), half = new BlockSlabBase(false, Material.field_151576_e);
+		assertTrue(full.func_176552_j());
+		assertFalse(half.func_176552_j());
+		BlockPos p = spot();
+		ItemStack it = new ItemStack(new ItemSlab(half, half, full), 2, 3);
+		assertEquals(BlockSlab.EnumBlockHalf.BOTTOM, place(it, p, 0F, EnumFacing.UP).func_177229_b(BlockSlab.field_176554_a));
+		assertSame(full, place(it, p, 0F, EnumFacing.UP).func_177230_c());
 	}
 
 	/** Uses the stack on the block at pos as the player right-clicking its top does. */

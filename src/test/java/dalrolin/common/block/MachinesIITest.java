@@ -100,6 +100,12 @@ public class MachinesIITest
 		w.func_175656_a(pos.func_177974_f(), Blocks.field_150346_d.func_176223_P());
 		w.func_72835_b();
 		assertTrue(w.func_180495_p(pos.func_177974_f()).func_177230_c() == Blocks.field_150346_d);
+		// an edge that finds only air is spent too: a block set later needs a new pulse
+		w.func_175698_g(pos.func_177974_f());
+		pulse(pos.func_177984_a());
+		w.func_175656_a(pos.func_177974_f(), Blocks.field_150346_d.func_176223_P());
+		w.func_72835_b();
+		assertTrue(w.func_180495_p(pos.func_177974_f()).func_177230_c() == Blocks.field_150346_d);
 	}
 	
 	@Test
@@ -197,5 +203,47 @@ public class MachinesIITest
 		assertTrue(ItemStack.func_77989_b(bench.func_70301_a(9), new ItemStack(FPItems.chip, 1, 3)));
 		// the craft's support point went into the cell
 		assertEquals(1, ((ItemSupportCell) FPItems.supportCell).getSupport(bench.func_70301_a(11)));
+	}
+	
+	@Test
+	public void optiBenchSortingNeitherMakesNorLosesItems()
+	{
+		GameRegistry.addRecipe(new ShapedOreRecipe(new ItemStack(FPItems.chip, 1, 2), "rrr", 'r', Items.field_151137_ax));
+		TileEntityOptiBench bench = place(new BlockPos(2150, 80, 0), FPBlocks.optiBench.func_176223_P());
+		ItemStack bp = new ItemStack(FPItems.blueprint);
+		NBTTagList grid = new NBTTagList();
+		for(int s=0;s<3;s++)
+		{
+			NBTTagCompound r = new ItemStack(Items.field_151137_ax).func_77955_b(new NBTTagCompound());
+			r.func_74768_a("slot", s);
+			grid.func_74742_a(r);
+		}
+		bp.func_77982_d(new NBTTagCompound());
+		bp.func_77978_p().func_74782_a("recipe", grid);
+		bench.func_70299_a(10, bp);
+		// 191 over the blueprint's three slots: 64, 64 and 63 (no core, so no craft)
+		bench.func_70299_a(0, new ItemStack(Items.field_151137_ax, 64));
+		bench.func_70299_a(4, new ItemStack(Items.field_151137_ax, 64));
+		bench.func_70299_a(5, new ItemStack(Items.field_151137_ax, 63));
+		for(int t=0;t<6;t++)
+			w.func_72835_b();
+		assertEquals(64, bench.func_70301_a(0).field_77994_a);
+		assertEquals(63, bench.func_70301_a(2).field_77994_a);
+		assertEquals(191, redstone(bench));
+		// 192 more than the three slots hold go to the free slots
+		for(int s=6;s<9;s++)
+			bench.func_70299_a(s, new ItemStack(Items.field_151137_ax, 64));
+		for(int t=0;t<6;t++)
+			w.func_72835_b();
+		assertEquals(64, bench.func_70301_a(2).field_77994_a);
+		assertEquals(383, redstone(bench));
+	}
+	
+	private static int redstone(TileEntityOptiBench bench)
+	{
+		int n = 0;
+		for(int s=0;s<10;s++)
+			n += bench.func_70301_a(s) == null ? 0 : bench.func_70301_a(s).field_77994_a;
+		return n;
 	}
 }

@@ -153,6 +153,25 @@ public class MachinesTest
 	}
 	
 	@Test
+	public void assemblyTableShowsNoOutputItsUserHasNotResearched()
+	{
+		FPAssemblyManager.instance.addRecipe(new AssemblyRecipe(new ItemStack(FPBlocks.techtable), new ItemStack[]{new ItemStack(Items.field_151007_F)}));
+		EntityPlayerMP pl = server.loginPlayer("Apprentice");
+		BlockPos pos = new BlockPos(2012, 80, 0);
+		TileEntityAssemblyTable t = place(pos, FPBlocks.AssemblyTable);
+		t.func_70299_a(1, new ItemStack(Items.field_151137_ax));
+		t.func_70299_a(2, new ItemStack(Items.field_151042_j));
+		FPBlocks.AssemblyTable.func_180639_a(w, pos, w.func_180495_p(pos), pl, EnumFacing.UP, 0.5F, 0.5F, 0.5F);
+		w.func_72835_b();
+		assertTrue(t.func_70301_a(5).func_77973_b() == FPItems.ram);
+		// string makes a techtable, which needs research the player lacks
+		t.func_70299_a(1, new ItemStack(Items.field_151007_F));
+		t.func_70299_a(2, null);
+		w.func_72835_b();
+		assertNull(t.func_70301_a(5));
+	}
+	
+	@Test
 	public void dualRecipeSumsCorePowersMinusARollBelowTheLargest()
 	{
 		ItemStack[] in = {new ItemStack(FPItems.core, 1, 0), null, new ItemStack(FPItems.core, 1, 1)};

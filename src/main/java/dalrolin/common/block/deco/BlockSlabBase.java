@@ -13,13 +13,15 @@ public class BlockSlabBase extends BlockSlab
 {
 	/**
 	 * Static, so all instances share it and it holds the flag of the most recently constructed
-	 * slab.
+	 * slab; it answers only while the super constructor runs, then each slab keeps its own.
 	 */
 	private static boolean isDouble;
+	private Boolean full;
 	
 	public BlockSlabBase(boolean full, Material material)
 	{
 		super(load(material, full));
+		this.full = full;
 		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(FPBlocks.META(15), 0));
 	}
 	
@@ -38,7 +40,7 @@ public class BlockSlabBase extends BlockSlab
 	@Override
 	public boolean func_176552_j()
 	{
-		return isDouble;
+		return full != null ? full : isDouble;
 	}
 
 	@Override
@@ -70,7 +72,7 @@ public class BlockSlabBase extends BlockSlab
 	@Override
 	protected BlockState func_180661_e() 
 	{
-		return new BlockState(this, new IProperty[]{FPBlocks.META(15)});
+		return new BlockState(this, new IProperty[]{field_176554_a, FPBlocks.META(15)});
 	}
 
 

@@ -10,6 +10,7 @@ import dalrolin.common.item.ItemRecipe;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipe;
@@ -101,9 +102,9 @@ public class TileEntityOptiBench extends TileEntityOptiBenchBase
 						items[9].field_77994_a += it.field_77994_a;
 					}
 					
-					// Checked before bonus++ below. A full bonus adds one extra item and empties
-					// the bonus.
-					if(bonus>=getMaxSupport() && items[9] != null)
+					// Checked before bonus++ below. A full bonus adds one extra item, while the
+					// output holds fewer than 64, and empties the bonus.
+					if(bonus>=getMaxSupport() && items[9] != null && items[9].field_77994_a < 64)
 					{
 						bonus = 0;
 						items[9].field_77994_a += 1;
@@ -235,11 +236,12 @@ public class TileEntityOptiBench extends TileEntityOptiBenchBase
 				// gets 4.
 				int size = it.field_77994_a / plist.size();
 				int rest = it.field_77994_a % plist.size();
-				if(size + rest > smax)
+				int urest = 0;
+				if(it.field_77994_a > smax * plist.size())
 				{
 					// Excess beyond smax per slot goes to disallowed slots already holding the
 					// item. With smax 64, 200 items over 3 slots gives urest (66-64)*3+2 = 8.
-					int urest = ((size - smax) * plist.size()) + rest;
+					urest = ((size - smax) * plist.size()) + rest;
 					size = smax;
 					rest = 0;
 					for (int j = 0; j < uber.size(); j++) 
@@ -274,16 +276,24 @@ public class TileEntityOptiBench extends TileEntityOptiBenchBase
 				for (int j = 0; j < plist.size(); j++) 
 				{
 					ItemStack tit =it.func_77946_l();
-					tit.field_77994_a = size;
-					if(j==0)
-					{
-						tit.field_77994_a += rest;
-					}
+					// The rest tops up the first slots, each to at most smax.
+					int add = Math.min(rest, smax - size);
+					tit.field_77994_a = size + add;
+					rest -= add;
 					items[plist.get(j)] = tit;
-					// Size 0 means fewer items than slots. Only the first slot gets the rest, and
+					// Size 0 means fewer items than slots. Only the first slots get the rest, and
 					// the others stay empty from the clearing above.
-					if(size==0)
+					if(size==0 && rest==0)
 						break;
+				}
+				// What the disallowed slots could not take goes to free slots, else to the ground.
+				if(urest > 0)
+				{
+					ItemStack uit =it.func_77946_l();
+					uit.field_77994_a = urest;
+					ItemStack[] over = HelperInventory.placeSomewhereOverfillingItems(items, 0, 10, new ItemStack[]{uit}, smax);
+					if(over != null)
+						field_145850_b.func_72838_d(new EntityItem(field_145850_b, field_174879_c.func_177958_n()+0.5D, field_174879_c.func_177956_o()+1D, field_174879_c.func_177952_p()+0.5D, over[0]));
 				}
 			}
 		}

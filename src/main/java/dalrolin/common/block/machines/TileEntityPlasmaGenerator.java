@@ -197,6 +197,7 @@ public class TileEntityPlasmaGenerator extends TileEntityMachineBase implements 
 	{
 		super.func_145841_b(nbt);
 		nbt.func_74768_a("burntime", burntime);
+		nbt.func_74768_a("maxburntime", maxbruntime);
 		storage.writeToNBT(nbt);
 	}
 	
@@ -205,6 +206,7 @@ public class TileEntityPlasmaGenerator extends TileEntityMachineBase implements 
 	{
 		super.func_145839_a(nbt);
 		burntime = nbt.func_74762_e("burntime");
+		maxbruntime = nbt.func_74762_e("maxburntime");
 		storage.readFromNBT(nbt);
 	}
 	
