@@ -1113,6 +1113,7 @@ public class FPBlocks
 	    	{
 	    		e.printStackTrace();
 	    		System.err.println("Done "+loops+" loops!");
+	    		e.printStackTrace();
 	    	}
 	    	
 
