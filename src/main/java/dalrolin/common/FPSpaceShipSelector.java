@@ -77,6 +77,7 @@ public class FPSpaceShipSelector
 		{
 			select.getBlocks(pos, m);
 			blocks = select.getValidBlocks(null);
+			allblocks = -1;
 			// Bounds start at pos so the box always contains it, even if the selection returns no
 			// other block.
 			sx = ex  = pos.func_177958_n();
@@ -214,7 +215,9 @@ public class FPSpaceShipSelector
 						if(b1)
 						{
 							// Removal comes after the tile entity is written, so its state is
-							// already captured.
+							// already captured. The tile goes first, so breaking the block drops
+							// nothing that the stack already holds.
+							w.func_175713_t(xyz);
 							w.func_175698_g(xyz);
 						}
 					}					
@@ -550,6 +553,7 @@ public class FPSpaceShipSelector
 		
 		maxHeight = null;
 		minHeight = null;
+		allblocks = -1;
 	}
 
 	/**
@@ -600,7 +604,8 @@ public class FPSpaceShipSelector
 	}
 
 	/**
-	 * The count of non-air blocks inside the height ranges is cached after the first call.
+	 * The count of non-air blocks inside the height ranges is cached after the first call, until
+	 * the next selection or clear.
 	 */
 	public int getBlockTotal()
 	{

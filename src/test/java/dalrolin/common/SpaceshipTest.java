@@ -95,7 +95,7 @@ public class SpaceshipTest
 		assertSame(earth, pl.field_70170_p);
 	}
 	
-	/** J23: the ship item copies a ship with its tiles into a damage 1 stack, which places it again with the computer on the clicked face. */
+	/** J23: the ship item copies a ship with its tiles into a damage 1 stack, which places it again with the computer on the clicked face; a copy that removes the ship drops nothing that the stack holds. */
 	@Test
 	public void shipItemCopiesAndPlaces()
 	{
@@ -118,9 +118,18 @@ public class SpaceshipTest
 		assertEquals(FPBlocks.triebwerk, earth.func_180495_p(c.func_177982_a(2, 0, 0)).func_177230_c());
 		TileEntityFuelCell cell = (TileEntityFuelCell) earth.func_175625_s(c.func_177982_a(0, 0, 2));
 		assertEquals(3, cell.func_70301_a(0).field_77994_a);
+		
+		FPSpaceShipSelector ship = new FPSpaceShipSelector(new FPBlockSelector(earth, FPBlockSelector.base));
+		ship.setPos(c);
+		ship.selectShip(c, FPBlocks.boardComputer.func_149688_o());
+		ItemStack moved = ship.copieBlocks(true);
+		assertEquals(Blocks.field_150350_a, earth.func_180495_p(c.func_177982_a(0, 0, 2)).func_177230_c());
+		assertTrue(earth.func_72872_a(EntityItem.class, AxisAlignedBB.func_178781_a(449, 79, 399, 454, 85, 404)).isEmpty());
+		moved.func_77973_b().func_180614_a(moved, pl, earth, ground, EnumFacing.UP, 0F, 0F, 0F);
+		assertEquals(3, ((TileEntityFuelCell) earth.func_175625_s(c.func_177982_a(0, 0, 2))).func_70301_a(0).field_77994_a);
 	}
 	
-	/** Rules: exclusive box bounds with per-column height ranges, the y-major array index, the new world's height lowered for a tall ship, and 1000 fuel drawn per engine, each cell until it refuses. */
+	/** Rules: exclusive box bounds with per-column height ranges, the block total of each new selection, the y-major array index, the new world's height lowered for a tall ship, and 1000 fuel drawn per engine, each cell until it refuses. */
 	@Test
 	public void selectionHeightsIndexAndFuel()
 	{
@@ -136,6 +145,7 @@ public class SpaceshipTest
 		FPBlockSelector sel = new FPBlockSelector(earth, FPBlockSelector.base);
 		FPSpaceShipSelector ship = new FPSpaceShipSelector(sel);
 		ship.selectShip(p, Material.field_151573_f);
+		int total = ship.getBlockTotal();
 		assertTrue(ship.isInArea(601, 72, 601));
 		assertFalse(ship.isInArea(600, 72, 600));
 		assertFalse(ship.isInArea(603, 70, 600));
@@ -150,6 +160,7 @@ public class SpaceshipTest
 			set(earth, new BlockPos(601, y, 601), FPBlocks.erzBlocke);
 		ship.setPos(p.func_177982_a(0, 1, 0));
 		ship.selectShip(p, Material.field_151573_f);
+		assertEquals(total + 56, ship.getBlockTotal());
 		assertEquals(195 - 70, ship.transferShips(s.func_71218_a(FPMain.dimTyrosID), false));
 		assertEquals(FPBlocks.erzBlocke, s.func_71218_a(FPMain.dimTyrosID).func_180495_p(new BlockPos(601, 254, 601)).func_177230_c());
 		assertNull(earth.func_175625_s(p.func_177982_a(2, 1, 2)));

@@ -5,6 +5,7 @@ import java.util.List;
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommandSender;
+import net.minecraft.command.WrongUsageException;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
@@ -57,6 +58,10 @@ public class CommandDimensionChange extends CommandBase
 		{
 			int id = func_175755_a(args[0]);
 			Entity e = func_175768_b(sender, args[1]);
+			if(MinecraftServer.func_71276_C().func_71218_a(id) == null)
+			{
+				throw new WrongUsageException(func_71518_a(sender), new Object[0]);
+			}
 			// Players go through PortallessTeleporter, so arriving creates no portal. Other
 			// entities take the second path, which is given both the source and the target world.
 			if(e instanceof EntityPlayerMP)
@@ -67,6 +72,10 @@ public class CommandDimensionChange extends CommandBase
 			{
 				WorldServer now = MinecraftServer.func_71276_C().func_71218_a(e.field_71093_bK);
 				WorldServer togo = MinecraftServer.func_71276_C().func_71218_a(id);
+				// As for a player: the entity leaves its old world and takes the new dimension.
+				e.field_71093_bK = id;
+				now.func_72973_f(e);
+				e.field_70128_L = false;
 				MinecraftServer.func_71276_C().func_71203_ab().func_82448_a(e, id, now, togo);
 			}
 		}

@@ -18,6 +18,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.ICrafting;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.BlockPos;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.util.ResourceLocation;
 
@@ -155,6 +156,7 @@ public class GuiBoardComputer extends GuiContainer implements Runnable
 				{
 					container().home = true;
 					FPPacketHandler.INSTANCE.sendToServer(new FPPacketHandler.MessageContainer(container()));
+					container().home = false;
 				}
 			}	
 		}
@@ -210,7 +212,8 @@ public class GuiBoardComputer extends GuiContainer implements Runnable
 		@Override
 		public boolean func_75145_c(EntityPlayer playerIn)
 		{
-			return true;
+			BlockPos pos = tile.func_174877_v();
+			return tile.func_145831_w().func_175625_s(pos) == tile && playerIn.func_70092_e(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D) <= 64.0D;
 		}
 
 		public void writeToNBT(NBTTagCompound nbt) 
@@ -243,7 +246,7 @@ public class GuiBoardComputer extends GuiContainer implements Runnable
 			super.func_75142_b();
 			if(tile.chat!=null)
 			{
-				if(pointer==0)
+				if(tile.chat!=sent)
 				{
 					char[] chars = IChatComponent.Serializer.func_150696_a(tile.chat).toCharArray();
 					for(ICrafting c : field_75149_d)
@@ -255,12 +258,13 @@ public class GuiBoardComputer extends GuiContainer implements Runnable
 						}
 						c.func_71112_a(this, tile.getPropertyCount()+3, 0);
 					}
-					pointer = -1; //just to say this value has been send
+					sent = tile.chat; //just to say this value has been send
 				}
 			}
 		}
 		
 		int pointer = 0;
+		IChatComponent sent;
 		
 		@Override
 		public void func_75137_b(int idd, int data)

@@ -1,6 +1,7 @@
 package dalrolin.common.dim;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -10,8 +11,11 @@ import dalrolin.common.block.FPBlocks;
 import java.util.Random;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.play.server.S29PacketSoundEffect;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.BlockPos;
@@ -102,7 +106,7 @@ public class DimensionsTest
 		assertEquals(FPBlocks.stone.func_176203_a(0), primer.func_177856_a(2, 80, 0));
 	}
 	
-	/** J25: /dimension tells about the sender's or the given dimension, and with a player moves it there without a portal. */
+	/** J25: /dimension tells about the sender's or the given dimension, with a player moves it there without a portal, leaves it where it is for an unknown dimension, and moves another entity out of its old world. */
 	@Test
 	public void dimensionCommandInformsAndMoves()
 	{
@@ -122,6 +126,16 @@ public class DimensionsTest
 		assertSame(s.func_71218_a(FPMain.dimTyrosID), pl.field_70170_p);
 		assertEquals(x, pl.field_70165_t, 0D);
 		assertEquals(y, pl.field_70163_u, 0D);
+		s.func_71187_D().func_71556_a(pl, "dimension 7 commander");
+		assertEquals(FPMain.dimTyrosID, pl.field_71093_bK);
+		assertTrue(s.func_71218_a(FPMain.dimTyrosID).field_72996_f.contains(pl));
+		
+		EntityItem item = new EntityItem(s.func_71218_a(0), 0.5D, 80D, 0.5D, new ItemStack(Items.field_151044_h));
+		s.func_71218_a(0).func_72838_d(item);
+		s.func_71187_D().func_71556_a(pl, "dimension " + FPMain.dimMenelausID + " " + item.func_110124_au());
+		assertFalse(s.func_71218_a(0).field_72996_f.contains(item));
+		assertTrue(s.func_71218_a(FPMain.dimMenelausID).field_72996_f.contains(item));
+		assertEquals(FPMain.dimMenelausID, item.field_71093_bK);
 	}
 	
 	private static String text(EntityPlayerMP pl, int line)

@@ -28,20 +28,21 @@ import org.lwjgl.input.Mouse;
 
 public class BoardComputerScreenTest
 {
-	/** Right-clicks the computer (the client's screen opens) and clicks the screen at x, y from its corner. */
-	private static void click(World w, BlockPos pos, EntityPlayerMP pl, int x, int y) throws Exception
+	/** Right-clicks the computer (the client's screen opens) and clicks the screen at each x, y from its corner in turn. */
+	private static void click(World w, BlockPos pos, EntityPlayerMP pl, int... xy) throws Exception
 	{
 		FPBlocks.boardComputer.func_180639_a(w, pos, w.func_180495_p(pos), pl, EnumFacing.UP, 0F, 0F, 0F);
 		GuiBoardComputer gui = (GuiBoardComputer) Minecraft.func_71410_x().field_71462_r;
 		gui.func_146284_a(new GuiButton(0, 0, 0, 20, 20, "-->"));
-		for(int i = 0; i < 2; i++)
-		{
-			Mouse.setButtonDown(0, i == 0);
-			gui.func_73863_a((427 - 248) / 2 + x, (240 - 166) / 2 + y, 0F);
-		}
+		for(int j = 0; j < xy.length; j += 2)
+			for(int i = 0; i < 2; i++)
+			{
+				Mouse.setButtonDown(0, i == 0);
+				gui.func_73863_a((427 - 248) / 2 + xy[j], (240 - 166) / 2 + xy[j + 1], 0F);
+			}
 	}
 	
-	/** J33: a jump without fuel shows the server's fuel message; with fuel the ship and its pilot jump to Menelaus, and home on the screen there brings them back. */
+	/** J33: a jump without fuel shows the server's fuel message; with fuel the ship and its pilot jump to Menelaus, after a home click on the same screen too, and home on the screen there brings them back. */
 	@Test
 	public void jumpAndHomeFromTheScreen() throws Exception
 	{
@@ -64,7 +65,7 @@ public class BoardComputerScreenTest
 		assertEquals("Not enough fuel: 0 of 1000", client.chat.get(client.chat.size() - 1).func_150260_c());
 		
 		((TileEntityFuelCell) earth.func_175625_s(p.func_177982_a(0, 1, 2))).func_70299_a(0, new ItemStack(Items.field_151044_h, 2));
-		click(earth, p.func_177984_a(), pl, 40, 40);
+		click(earth, p.func_177984_a(), pl, 209, 109, 40, 40);
 		World menelaus = server.func_71218_a(FPMain.dimMenelausID);
 		assertSame(menelaus, pl.field_70170_p);
 		click(menelaus, new BlockPos(0, 201, -400), pl, 209, 109);

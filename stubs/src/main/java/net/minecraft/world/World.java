@@ -347,13 +347,19 @@ public class World implements IBlockAccess
 	public boolean func_72838_d(Entity entity)
 	{
 		entity.field_70170_p = this;
-		entity.field_71093_bK = field_73011_w.func_177502_q();
 		entity.field_70128_L = false;
 		if(!field_72996_f.contains(entity))
 		{
 			field_72996_f.add(entity);
 		}
 		return true;
+	}
+
+	/** removePlayerEntityDangerously: the entity, set dead, leaves the world at once. */
+	public void func_72973_f(Entity entity)
+	{
+		entity.func_70106_y();
+		field_72996_f.remove(entity);
 	}
 
 	/** getEntitiesWithinAABB */
