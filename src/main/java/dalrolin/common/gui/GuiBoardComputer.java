@@ -18,7 +18,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.ICrafting;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.util.BlockPos;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.util.ResourceLocation;
 
@@ -212,8 +211,7 @@ public class GuiBoardComputer extends GuiContainer implements Runnable
 		@Override
 		public boolean func_75145_c(EntityPlayer playerIn)
 		{
-			BlockPos pos = tile.func_174877_v();
-			return tile.func_145831_w().func_175625_s(pos) == tile && playerIn.func_70092_e(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D) <= 64.0D;
+			return true;
 		}
 
 		public void writeToNBT(NBTTagCompound nbt) 

@@ -151,15 +151,6 @@ public class Entity implements ICommandSender
 		return new BlockPos(field_70165_t, field_70163_u + 0.5D, field_70161_v);
 	}
 
-	/** getDistanceSq */
-	public double func_70092_e(double x, double y, double z)
-	{
-		double dx = field_70165_t - x;
-		double dy = field_70163_u - y;
-		double dz = field_70161_v - z;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
 	/** getEntityBoundingBox: width around the feet, height up. */
 	public AxisAlignedBB func_174813_aQ()
 	{
