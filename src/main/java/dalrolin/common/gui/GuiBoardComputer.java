@@ -155,6 +155,7 @@ public class GuiBoardComputer extends GuiContainer implements Runnable
 				{
 					container().home = true;
 					FPPacketHandler.INSTANCE.sendToServer(new FPPacketHandler.MessageContainer(container()));
+					container().home = false;
 				}
 			}	
 		}
@@ -243,7 +244,7 @@ public class GuiBoardComputer extends GuiContainer implements Runnable
 			super.func_75142_b();
 			if(tile.chat!=null)
 			{
-				if(pointer==0)
+				if(tile.chat!=sent)
 				{
 					char[] chars = IChatComponent.Serializer.func_150696_a(tile.chat).toCharArray();
 					for(ICrafting c : field_75149_d)
@@ -255,12 +256,13 @@ public class GuiBoardComputer extends GuiContainer implements Runnable
 						}
 						c.func_71112_a(this, tile.getPropertyCount()+3, 0);
 					}
-					pointer = -1; //just to say this value has been send
+					sent = tile.chat; //just to say this value has been send
 				}
 			}
 		}
 		
 		int pointer = 0;
+		IChatComponent sent;
 		
 		@Override
 		public void func_75137_b(int idd, int data)
