@@ -6,7 +6,7 @@ import dalrolin.common.block.TileEntityHole;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
+import java.util.WeakHashMap;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.texture.TextureMap;
@@ -25,9 +25,10 @@ import org.lwjgl.opengl.GL11;
 public class RenderHoleInBlock extends TileEntitySpecialRenderer
 {
 	/**
-	 * One MiniWorld per tile, built on the first render and reused after that.
+	 * One MiniWorld per tile, built again on every render so changes around the tile show. The tiles
+	 * are held weakly, so one that is gone drops out.
 	 */
-	HashMap<TileEntity, HelperRenderBlocks.MiniWorld> map = new HashMap<>();
+	WeakHashMap<TileEntity, HelperRenderBlocks.MiniWorld> map = new WeakHashMap<>();
 
 	@Override
 	public void func_180535_a(TileEntity tile, double posX, double posY, double posZ, float renderTick, int destroyStage)
@@ -37,7 +38,6 @@ public class RenderHoleInBlock extends TileEntitySpecialRenderer
 		// The second argument is the squared distance to the camera, not the distance.
 		renderHole((TileEntityHole)tile, posX*posX + posY*posY + posZ*posZ);
 		
-		if(!map.containsKey(tile))
 		{
 			// Covers offsets -2 to +3 on every axis around the tile.
 			HelperRenderBlocks.MiniWorld w = HelperRenderBlocks.create(tile.func_145831_w(), tile.func_174877_v().func_177982_a(-2, -2, -2), tile.func_174877_v().func_177982_a(3, 3, 3), EnumFacing.DOWN, new Vec3(0.5, 0.5, 0.5));
@@ -95,7 +95,7 @@ public class RenderHoleInBlock extends TileEntitySpecialRenderer
 		GL11.glEnable(GL11.GL_BLEND);
 		// Additive blending at 0.2 alpha only brightens what lies behind. Texturing is off so the
 		// quad is a plain tint, and it is turned back on before the block is drawn.
-		GL11.glBlendFunc(GL11.GL_ONE, GL11.GL_ONE);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
 
 		GL11.glBegin(GL11.GL_QUADS);
 		

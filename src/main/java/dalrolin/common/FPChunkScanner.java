@@ -36,6 +36,8 @@ public class FPChunkScanner implements Runnable
 	
 	private ConcurrentLinkedDeque<ChunkData> buffer;
 	
+	private Thread worker;
+	
 	public FPChunkScanner()
 	{
 		isOre = new HashMap<IBlockState, String>();
@@ -43,8 +45,8 @@ public class FPChunkScanner implements Runnable
 
 		// Building the shared instance starts this worker thread, so loading the class starts the
 		// scanner.
-		Thread t = new Thread(this, "FP-ChunkScanner");
-		t.start();
+		worker = new Thread(this, "FP-ChunkScanner");
+		worker.start();
 	}
 	
 	@SubscribeEvent
@@ -74,6 +76,12 @@ public class FPChunkScanner implements Runnable
 		
 		// Only queued here; progressAll on the worker thread writes it later.
 		buffer.addLast(new ChunkData(event.world, event.pos, ores));
+		// The worker ends while no server runs; a chunk queued after that starts a new one.
+		if(!worker.isAlive())
+		{
+			worker = new Thread(this, "FP-ChunkScanner");
+			worker.start();
+		}
 	}
 	
 	
@@ -152,8 +160,8 @@ public class FPChunkScanner implements Runnable
 	{
 		try 
 		{
-			// Drains the queue every 100 ms for as long as the server call returns true.
-			while(MinecraftServer.func_71276_C().func_71278_l())
+			// Drains the queue every 100 ms for as long as a server exists and runs.
+			while(MinecraftServer.func_71276_C() != null && MinecraftServer.func_71276_C().func_71278_l())
 			{
 				progressAll();
 				Thread.sleep(100);

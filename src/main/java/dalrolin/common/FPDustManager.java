@@ -3,6 +3,7 @@ package dalrolin.common;
 import dalrolin.common.item.FPItems;
 
 import java.awt.image.BufferedImage;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -191,7 +192,8 @@ public class FPDustManager
 			
 			int[] rgb = new int[]{(int)r,(int)g,(int)b};
 			map.put(todo.s, rgb);
-			int ID = hashString(todo.s.substring(4));
+			// The metadata setup gave this dust, which a hash collision may have moved up from the hash.
+			int ID = IDmap.get(todo.s).func_77952_i();
 			colormap.put(ID, rgb);
 		}
 	}
@@ -211,7 +213,9 @@ public class FPDustManager
 			res = new ResourceLocation(res.func_110624_b(), String.format("%s/%s.%s", "textures", res.func_110623_a(), "png"));
 			
 			IResource src = Minecraft.func_71410_x().func_110442_L().func_110536_a(res);
-			BufferedImage img = ImageIO.read(src.func_110527_b());
+			InputStream in = src.func_110527_b();
+			BufferedImage img = ImageIO.read(in);
+			in.close();
 			
 			long r=0;
 			long g=0;
@@ -223,9 +227,8 @@ public class FPDustManager
 				for(int y=0;y<img.getHeight();y++)
 				{
 					int rgb = img.getRGB(x, y);
-					int[] ints = img.getAlphaRaster().getPixel(x, y, new int[4]);
-					// Only pixels with a nonzero first alpha band are averaged.
-					if(ints[0]!=0)
+					// Only pixels with a nonzero alpha are averaged; an image without alpha counts as opaque.
+					if((rgb>>>24)!=0)
 					{
 						r+=rgb>>16&255;
 						g+=rgb>>8&255;

@@ -58,14 +58,16 @@ public class WeakWorldEventListener implements IWorldEventListener
 	 */
 	protected IWorldEventListener getDelegate()
 	{
-		if(ref == null || ref.get() == null)
+		// Read once, so a collection between the check and the return cannot hand out null.
+		IWorldEventListener listener = ref == null ? null : ref.get();
+		if(listener == null)
 		{
 			// Can run again on each later callback if events still arrive; every such call also
 			// gets EMPTY.
 			removeCall.accept(this);
 			return EMPTY;
 		}
-		return ref.get();
+		return listener;
 	}
 	
 	/**

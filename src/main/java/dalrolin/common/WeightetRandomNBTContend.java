@@ -32,7 +32,7 @@ public class WeightetRandomNBTContend extends WeightedRandomChestContent
 		// Any tag on the template copy is replaced.
 		it.func_77982_d(new NBTTagCompound());
 		// max must exceed min or nextInt throws. Example: min 10, max 20 gives 10 to 19.
-		it.func_77978_p().func_74768_a(tag, min + new Random().nextInt(max-min));
+		it.func_77978_p().func_74768_a(tag, min + random.nextInt(max-min));
         return ChestGenHooks.generateStacks(random, it, this.field_76295_d, this.field_76296_e);
     }
 }

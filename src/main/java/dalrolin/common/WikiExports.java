@@ -50,10 +50,8 @@ public class WikiExports
 	
 	public static void itemModels()
 	{
-		try 
+		try(FileOutputStream out = new FileOutputStream("map_model.php"))
 		{
-			FileOutputStream out = new FileOutputStream("map_model.php");
-			
 			String start = "<?php\n//version 26.3.210\nglobal $model, $names \n$model=array();\n$names=array();\n";
 			out.write(start.getBytes());
 			
@@ -146,7 +144,7 @@ public class WikiExports
 				if(out != null)
 					out.close();
 			} catch (IOException e1) {
-				e.printStackTrace();
+				e1.printStackTrace();
 			}
 		}
 	}

@@ -1,6 +1,7 @@
 package dalrolin.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import com.mojang.authlib.GameProfile;
@@ -20,6 +21,7 @@ import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
@@ -81,6 +83,36 @@ public class RenderersTest
 		{
 			mc.field_71439_g = before;
 		}
+	}
+	
+	/**
+	 * J37: the copy around a hole is made again after a block next to it changes, and a hole that is
+	 * gone is no longer held.
+	 */
+	@Test
+	public void holeCopyFollowsItsSurroundingsAndLetsGoOfRemovedTiles() throws Exception
+	{
+		TileEntityRendererDispatcher d = TileEntityRendererDispatcher.field_147556_a;
+		WorldServer w = MinecraftServer.func_71276_C().func_71218_a(0);
+		BlockPos pos = new BlockPos(-12, 200, -20);
+		TileEntity hole = place(w, pos, FPBlocks.blockWithHole);
+		RenderHoleInBlock r = (RenderHoleInBlock) d.func_147547_b(hole);
+		d.func_178469_a(hole, 0D, 0D, 0D, 0F, -1);
+		Object before = r.map.get(hole);
+		w.func_175656_a(pos.func_177982_a(1, 0, 0), Blocks.field_150348_b.func_176223_P());
+		d.func_178469_a(hole, 0D, 0D, 0D, 0F, -1);
+		assertNotSame(before, r.map.get(hole));
+		
+		int held = r.map.size();
+		w.func_175698_g(pos);
+		hole = null;
+		before = null;
+		for(int i=0;i<50 && r.map.size() == held;i++)
+		{
+			System.gc();
+			Thread.sleep(20);
+		}
+		assertEquals(held - 1, r.map.size());
 	}
 	
 	/**

@@ -70,6 +70,15 @@ public class DustsCrushingExportTest
 		Map<String, Short> map = FPDustManager.hashAll(new ArrayList<String>(Arrays.asList("dustA_", "dustA-")));
 		assertEquals(10, (int) map.get("dustA-"));
 		assertEquals(11, (int) map.get("dustA_"));
+		
+		// a dust moved up by a collision gets its colour under its own metadata
+		FPDustManager dusts = new FPDustManager();
+		dusts.checkName(Arrays.asList(new ItemStack(FPBlocks.cristal, 1, 0)), "Zz-");
+		dusts.checkName(Arrays.asList(new ItemStack(FPBlocks.cristal, 1, 0)), "Zz_");
+		dusts.setup();
+		dusts.calcDustColors();
+		assertEquals(FPDustManager.hashString("Zz") + 1, dusts.IDmap.get("dustZz_").func_77952_i());
+		assertArrayEquals(new int[]{40, 200, 255}, dusts.colormap.get(FPDustManager.hashString("Zz") + 1));
 	}
 	
 	@Test

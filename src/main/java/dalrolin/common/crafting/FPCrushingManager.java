@@ -10,6 +10,7 @@ import dalrolin.api.helper.HelperOreDict;
 import dalrolin.common.FPLog;
 import dalrolin.common.FPMain;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -112,8 +113,14 @@ public class FPCrushingManager
     public static void init()
     {
     	FPLog.logger.info("Setup Crusher Recipes");
-    	InputStream in = FPMain.class.getResourceAsStream("FPRecipes_crusher.json");
-        loadRecipe(new InputStreamReader(in));
+    	try(InputStream in = FPMain.class.getResourceAsStream("FPRecipes_crusher.json"))
+    	{
+    		loadRecipe(new InputStreamReader(in));
+    	}
+    	catch(IOException e)
+    	{
+    		e.printStackTrace();
+    	}
     }
 
 

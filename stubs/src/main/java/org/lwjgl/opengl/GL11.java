@@ -5,6 +5,7 @@ public class GL11
 {
 	public static final int GL_QUADS = 0x7;
 	public static final int GL_ONE = 0x1;
+	public static final int GL_SRC_ALPHA = 0x302;
 	public static final int GL_TEXTURE_2D = 0xDE1;
 	public static final int GL_BLEND = 0xBE2;
 	public static final int GL_LIGHTING = 0xB50;
