@@ -49,7 +49,7 @@ public class RenderersTest
 	}
 	
 	/**
-	 * J37 and the client part of J1: the client start registers the state mappers and the tile
+	 * The client start registers the state mappers and the tile
 	 * renderers, and one render of each placed tile completes (the logistic overlay with the editor held).
 	 */
 	@Test
@@ -86,7 +86,7 @@ public class RenderersTest
 	}
 	
 	/**
-	 * J37: the copy around a hole is made again after a block next to it changes, and a hole that is
+	 * The copy around a hole is made again after a block next to it changes, and a hole that is
 	 * gone is no longer held.
 	 */
 	@Test
@@ -116,7 +116,7 @@ public class RenderersTest
 	}
 	
 	/**
-	 * J38: main prints its three strings, each as its entries in some order, each entry followed by ';'.
+	 * main prints its three strings, each as its entries in some order, each entry followed by ';'.
 	 */
 	@Test
 	public void mainPrintsEachStringShuffled()

@@ -29,7 +29,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * J26 dusts, J27 crushing, J29 wiki export.
+ * Dusts, crushing, wiki export.
  */
 public class DustsCrushingExportTest
 {

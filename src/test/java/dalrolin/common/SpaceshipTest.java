@@ -60,7 +60,7 @@ public class SpaceshipTest
 		return cell;
 	}
 	
-	/** J23: the ship flies with its tiles and the player inside from the overworld to Menelaus at y 200, burning 1000 fuel, the old place left empty, and back home to y 70. */
+	/** The ship flies with its tiles and the player inside from the overworld to Menelaus at y 200, burning 1000 fuel, the old place left empty, and back home to y 70. */
 	@Test
 	public void shipJumpsToMenelausAndHome()
 	{
@@ -95,7 +95,7 @@ public class SpaceshipTest
 		assertSame(earth, pl.field_70170_p);
 	}
 	
-	/** J23: the ship item copies a ship with its tiles into a damage 1 stack, which places it again with the computer on the clicked face; a copy that removes the ship drops nothing that the stack holds. */
+	/** The ship item copies a ship with its tiles into a damage 1 stack, which places it again with the computer on the clicked face; a copy that removes the ship drops nothing that the stack holds. */
 	@Test
 	public void shipItemCopiesAndPlaces()
 	{

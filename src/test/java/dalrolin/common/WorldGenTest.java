@@ -38,7 +38,7 @@ public class WorldGenTest
 		return Loader.launch(Side.CLIENT, FPMain.class).func_71218_a(dim);
 	}
 	
-	/** J20: in the seed 0 overworld, chunk (7, 2) gets ores, erse only where tall grass grew, and a base of four filled wandrobes, one with the escenner; chunk (8, 0) a crystal hole. */
+	/** In the seed 0 overworld, chunk (7, 2) gets ores, erse only where tall grass grew, and a base of four filled wandrobes, one with the escenner; chunk (8, 0) a crystal hole. */
 	@Test
 	public void generationPlacesOresBaseAndHoles()
 	{
@@ -110,7 +110,7 @@ public class WorldGenTest
 		assertEquals(FPBlocks.wandrobe, w.func_180495_p(pos.func_177982_a(6, 1, 3)).func_177230_c());
 	}
 	
-	/** J21: the counts of a chunk's ore-dictionary ores go to ores/c_<region>.dat, entry <x>_<z> within the region, and come back through getData. */
+	/** The counts of a chunk's ore-dictionary ores go to ores/c_<region>.dat, entry <x>_<z> within the region, and come back through getData. */
 	@Test
 	public void oreCountsAreWrittenAndReadBack() throws Exception
 	{
@@ -145,7 +145,7 @@ public class WorldGenTest
 		assertTrue(FPChunkScanner.INSTANCE.getData(w, new BlockPos(-32, 0, 144)).ores.isEmpty());
 	}
 	
-	/** J30: the mod's dungeon loot gives RAM and cores whose rambase/corebase lies in the configured range, the template keeping no tag. */
+	/** The mod's dungeon loot gives RAM and cores whose rambase/corebase lies in the configured range, the template keeping no tag. */
 	@Test
 	public void dungeonLootCarriesNbtValue()
 	{

@@ -38,7 +38,7 @@ public class DalrolinPluginTest
 	}
 	
 	/**
-	 * J35: loaded after the start, the plugin lists per category the mod's recipes with their ingredients.
+	 * Loaded after the start, the plugin lists per category the mod's recipes with their ingredients.
 	 */
 	@Test
 	public void listsTheModsRecipesPerCategory()

@@ -40,7 +40,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * J2 placement/drops/creative lists/meta names, J4 dyeing with the airbrush, J19 machines
+ * Placement/drops/creative lists/meta names, dyeing with the airbrush, machines
  * keeping their contents, on the blocks FPMain registers.
  */
 public class FPBlocksTest

@@ -41,7 +41,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * J18 machine modules, energy, side modes and item extraction; J34 the chipset screen.
+ * Machine modules, energy, side modes and item extraction; the chipset screen.
  */
 public class MachineBaseTest
 {

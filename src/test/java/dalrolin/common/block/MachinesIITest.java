@@ -34,7 +34,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * J9 block breaker, J10 block placer, J14 industrial neon furnace, J15 opti bench.
+ * Block breaker, block placer, industrial neon furnace, opti bench.
  */
 public class MachinesIITest
 {

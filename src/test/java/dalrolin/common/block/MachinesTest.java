@@ -37,7 +37,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * J7 battery box, J8 assembly table, J13 beam/techtable/space door, J16 plasma generator, J17
+ * Battery box, assembly table, beam/techtable/space door, plasma generator,
  * protonen collector.
  */
 public class MachinesTest

@@ -22,7 +22,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * J5 redstone cables, J6 neon power and support network, in the overworld of the stand-in server.
+ * Redstone cables, neon power and support network, in the overworld of the stand-in server.
  */
 public class NeonNetworkTest
 {

@@ -32,7 +32,7 @@ public class ScannerTest
 		return tile.state;
 	}
 	
-	/** J11: the scan walks base item, researched, parents and aspects, in that order. */
+	/** The scan walks base item, researched, parents and aspects, in that order. */
 	@Test
 	public void scanStatesFollowTheRules()
 	{

@@ -34,7 +34,7 @@ public class DimensionsTest
 		return Loader.launch(Side.CLIENT, FPMain.class);
 	}
 	
-	/** J22: Menelaus gets sand over its stone and big mushrooms, Tyros its dimension id and jungle trees, and the space teleporter lifts an arriving player with the jump sound. */
+	/** Menelaus gets sand over its stone and big mushrooms, Tyros its dimension id and jungle trees, and the space teleporter lifts an arriving player with the jump sound. */
 	@Test
 	public void planetsGenerateAndTeleporterLifts()
 	{
@@ -106,7 +106,7 @@ public class DimensionsTest
 		assertEquals(FPBlocks.stone.func_176203_a(0), primer.func_177856_a(2, 80, 0));
 	}
 	
-	/** J25: /dimension tells about the sender's or the given dimension, with a player moves it there without a portal, leaves it where it is for an unknown dimension, and moves another entity out of its old world. */
+	/** /dimension tells about the sender's or the given dimension, with a player moves it there without a portal, leaves it where it is for an unknown dimension, and moves another entity out of its old world. */
 	@Test
 	public void dimensionCommandInformsAndMoves()
 	{

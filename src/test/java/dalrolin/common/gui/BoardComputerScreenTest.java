@@ -42,7 +42,7 @@ public class BoardComputerScreenTest
 			}
 	}
 	
-	/** J33: a jump without fuel shows the server's fuel message; with fuel the ship and its pilot jump to Menelaus, after a home click on the same screen too, and home on the screen there brings them back. */
+	/** A jump without fuel shows the server's fuel message; with fuel the ship and its pilot jump to Menelaus, after a home click on the same screen too, and home on the screen there brings them back. */
 	@Test
 	public void jumpAndHomeFromTheScreen() throws Exception
 	{

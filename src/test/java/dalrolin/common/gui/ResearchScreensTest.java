@@ -77,7 +77,7 @@ public class ResearchScreensTest
 	}
 	
 	/**
-	 * J31, J12: a client that joins again gets a new antenna tile, as the host sends none; its screen shows the server's
+	 * A client that joins again gets a new antenna tile, as the host sends none; its screen shows the server's
 	 * frequency, and a quarter turn of the middle dial sets only that digit on the server tile.
 	 */
 	@Test
@@ -95,7 +95,7 @@ public class ResearchScreensTest
 		assertEquals(0xC44, tile.getFrequenz());
 	}
 	
-	/** J32: aspect buttons and the scan on the screen give the server scanner its state and blueprint. */
+	/** Aspect buttons and the scan on the screen give the server scanner its state and blueprint. */
 	@Test
 	public void scannerScreenScansOnServer() throws Exception
 	{

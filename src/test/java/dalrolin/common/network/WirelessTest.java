@@ -59,7 +59,7 @@ public class WirelessTest
 		return pkt;
 	}
 	
-	/** J12: a packet reaches antennas on the same frequency within both ranges, and only those, also after loading. */
+	/** A packet reaches antennas on the same frequency within both ranges, and only those, also after loading. */
 	@Test
 	public void antennasRelayOnFrequencyWithinRange()
 	{
@@ -88,7 +88,7 @@ public class WirelessTest
 		assertFalse(pkt.hasReached(far));
 	}
 	
-	/** J12: an antenna a player placed at yaw 90 and one broken hear nothing on frequency 0, and the send returns. */
+	/** An antenna a player placed at yaw 90 and one broken hear nothing on frequency 0, and the send returns. */
 	@Test(timeout = 20000)
 	public void placedAndBrokenAntennasHearNoOtherFrequency()
 	{

@@ -82,7 +82,7 @@ public class ResearchTest
 		assertEquals("ERROR", r("no_such_research").getName());
 	}
 	
-	/** J24: /fp research through the server's command manager. */
+	/** /fp research through the server's command manager. */
 	@Test
 	public void researchCommand()
 	{
@@ -116,7 +116,7 @@ public class ResearchTest
 		assertTrue(server.func_71187_D().func_180524_a(pl, "fp research cmd unlock tech", null).contains("techtabel"));
 	}
 	
-	/** J3: a right-click on a research-gated block opens its screen only after the research. */
+	/** A right-click on a research-gated block opens its screen only after the research. */
 	@Test
 	public void gatedBlockOpensAfterResearch()
 	{
@@ -156,7 +156,7 @@ public class ResearchTest
 		return it==null ? null : it.func_77973_b();
 	}
 	
-	/** J28, J13: the techtable crafts the shaped, shapeless and board recipes only with the research. */
+	/** The techtable crafts the shaped, shapeless and board recipes only with the research. */
 	@Test
 	public void techtableCraftsOnlyWithResearch()
 	{
@@ -200,7 +200,7 @@ public class ResearchTest
 		assertTrue(c.func_75139_a(9).func_75211_c().func_77978_p().func_74764_b("tile"));
 	}
 	
-	/** J13, J28: the client's screen shows the server's result; only a player with the research takes it. */
+	/** The client's screen shows the server's result; only a player with the research takes it. */
 	@Test
 	public void techtableScreenShowsServerResultOnlyResearchTakes()
 	{

@@ -49,7 +49,7 @@ public class MineTweakerDalrolinTest
 	}
 	
 	/**
-	 * J36: script calls through each bridge add recipes the managers then match and remove them by
+	 * Script calls through each bridge add recipes the managers then match and remove them by
 	 * output; a research file added through the registry becomes known.
 	 */
 	@Test
