@@ -31,7 +31,7 @@ public class RenderHoleInBlock extends TileEntitySpecialRenderer
 	WeakHashMap<TileEntity, HelperRenderBlocks.MiniWorld> map = new WeakHashMap<>();
 
 	@Override
-	public void func_180535_a(TileEntity tile, double posX, double posY, double posZ, float renderTick, int destroyStage)
+	public void func_180535_a(TileEntity tile, double posX, double posY, double posZ, float partialTicks, int destroyStage)
 	{
 		// The matching negative translate at the end restores the matrix for the caller.
 		GL11.glTranslated(posX, posY, posZ);

@@ -70,14 +70,14 @@ public class RenderLogistic extends TileEntitySpecialRenderer
         {
         	System.err.println(tile+" returned null for Logistic Modes, return an empty array instead!");
         }
-        EnumLogisticMode[] l = tile.getLogisticModes();
-        if(l != null && l.length>0)
+        EnumLogisticMode[] modes = tile.getLogisticModes();
+        if(modes != null && modes.length>0)
         {
         	// binarySearch compares by declaration order, so an unsorted array can miss a mode the
         	// tile supports. A negative result means the mode is not supported, and nothing is
         	// drawn.
-        	int e = Arrays.binarySearch(l, mode);
-        	if(e >= 0)
+        	int index = Arrays.binarySearch(modes, mode);
+        	if(index >= 0)
         	{
         		// Unpacks 0xRRGGBB; for example 0xFF8000 gives 255, 128, 0, so the tint is 1.0,
         		// about 0.5, 0.0.

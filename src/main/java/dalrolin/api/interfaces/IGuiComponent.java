@@ -24,11 +24,11 @@ public interface IGuiComponent
 	 * 
 	 * @param guiLeft 
 	 * @param guiTop 
-	 * @param i 
-	 * @param j 
+	 * @param mouseX 
+	 * @param mouseY 
 	 * @param gui the Gui which renders this component
 	 */
-	public void render(int guiLeft, int guiTop, int i, int j, GuiScannerBase gui);
+	public void render(int guiLeft, int guiTop, int mouseX, int mouseY, GuiScannerBase gui);
 	
 	/**
 	 * 

@@ -15,7 +15,7 @@ public interface IItemNeon
 	/**
 	 * Adds (or with a negative amount removes) neon from this stack.
 	 */
-	public void addNeon(ItemStack it, int i);
+	public void addNeon(ItemStack it, int amount);
 	
 	/**
 	 * @return {@code true} while this stack can still take neon

@@ -15,7 +15,7 @@ public interface IItemSupport
 	/**
 	 * Adds (or with a negative amount removes) support from this stack.
 	 */
-	public void addSupport(ItemStack it, int i);
+	public void addSupport(ItemStack it, int amount);
 	
 	/**
 	 * @return {@code true} while this stack can still take support

@@ -13,7 +13,7 @@ public class RenderMjMotor extends TileEntitySpecialRenderer
 	ResourceLocation tex = new ResourceLocation("fp","textures/model/motor.png");
 	ModelMJMotor model = new ModelMJMotor();
 	
-	public void renderTileEntityAt(TileEntity tile, double x, double y ,double z, float f, int i)
+	public void renderTileEntityAt(TileEntity tile, double x, double y ,double z, float partialTicks, int destroyStage)
 	{
 		TileEntityNeonEngine neon = (TileEntityNeonEngine) tile;
 		GL11.glPushMatrix();
