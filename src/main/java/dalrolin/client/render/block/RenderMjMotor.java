@@ -51,7 +51,7 @@ public class RenderMjMotor extends TileEntitySpecialRenderer
 			}
 		}
 		
-		if(((TileEntityNeonEngine) tile).working)
+		if(neon.working)
 		{
 			long time = System.currentTimeMillis();
 			// Milliseconds mod 360 are used as degrees, so the axle turns a full circle every 360
