@@ -102,7 +102,7 @@ public class GuiBlockScanner extends GuiContainer implements Runnable
 	}
 	
 	@Override
-	protected void func_146976_a(float par1, int cx, int cy)
+	protected void func_146976_a(float partialTicks, int cx, int cy)
 	{
 		 this.field_146297_k.func_110434_K().func_110577_a(res);
 	     this.func_73729_b(field_147003_i, field_147009_r, 0, 0, this.field_146999_f, this.field_147000_g);	      

@@ -95,7 +95,7 @@ public class GuiBoardComputer extends GuiContainer implements Runnable
 	}
 
 	@Override
-	protected void func_146976_a(float var1, int x, int y)
+	protected void func_146976_a(float partialTicks, int x, int y)
 	{
 		this.field_146297_k.func_110434_K().func_110577_a(res);
 		this.func_73729_b(field_147003_i, field_147009_r, 0, 0, field_146999_f, field_147000_g);	      

@@ -45,7 +45,7 @@ public class GuiChipset extends GuiContainer
 	}
 	
 	@Override
-	protected void func_146976_a(float par1, int cx, int cy)
+	protected void func_146976_a(float partialTicks, int mouseX, int mouseY)
 	{
 		this.field_146297_k.func_110434_K().func_110577_a(text);
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);

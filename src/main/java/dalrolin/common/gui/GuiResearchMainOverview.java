@@ -84,7 +84,7 @@ public class GuiResearchMainOverview extends GuiScannerBase implements Runnable
 		}
 
 		@Override
-		public void render(int guiLeft, int guiTop, int i, int j, GuiScannerBase gui)
+		public void render(int guiLeft, int guiTop, int mouseX, int mouseY, GuiScannerBase gui)
 		{
 			CustomPlayerData data = LocalPlayerResearchHelper.getLocalPlayerData();
 			if(data==null || !data.canResearch(research))
