@@ -216,34 +216,34 @@ public class GuiBlockScanner extends GuiContainer implements Runnable
 		 */
 		public ItemStack func_82846_b(EntityPlayer playerIn, int index)
 	    {
-	        ItemStack itemstack = null;
+	        ItemStack result = null;
 	        Slot slot = this.func_75139_a(index);
 
 	        if (slot != null && slot.func_75216_d())
 	        {
-	            ItemStack itemstack1 = slot.func_75211_c();
-	            itemstack = itemstack1.func_77946_l();
+	            ItemStack stack = slot.func_75211_c();
+	            result = stack.func_77946_l();
 
 	            if (index == 0)
 	            {
-	                if (!this.func_75135_a(itemstack1, 2, 38, false))
+	                if (!this.func_75135_a(stack, 2, 38, false))
 	                {
 	                    return null;
 	                }
 	            }
 	            else if (index == 1)
 	            {
-	                if (!this.func_75135_a(itemstack1, 2, 38, false))
+	                if (!this.func_75135_a(stack, 2, 38, false))
 	                {
 	                    return null;
 	                }
 	            }
-	            else if (!this.func_75135_a(itemstack1, 0, 1, false))
+	            else if (!this.func_75135_a(stack, 0, 1, false))
 	            {
 	                return null;
 	            }
 
-	            if (itemstack1.field_77994_a == 0)
+	            if (stack.field_77994_a == 0)
 	            {
 	                slot.func_75215_d((ItemStack)null);
 	            }
@@ -252,10 +252,10 @@ public class GuiBlockScanner extends GuiContainer implements Runnable
 	                slot.func_75218_e();
 	            }
 
-	            slot.func_82870_a(playerIn, itemstack1);
+	            slot.func_82870_a(playerIn, stack);
 	        }
 
-	        return itemstack;
+	        return result;
 	    }
 		
 		private static class SlotForscher extends Slot
