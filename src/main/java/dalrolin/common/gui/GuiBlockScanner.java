@@ -188,8 +188,7 @@ public class GuiBlockScanner extends GuiContainer implements Runnable
 		@Override
 		public ItemStack func_75144_a(int slotId, int clickedButton, int mode, EntityPlayer playerIn)
 		{
-			ItemStack it = super.func_75144_a(slotId, clickedButton, mode, playerIn);
-			return it;		
+			return super.func_75144_a(slotId, clickedButton, mode, playerIn);
 		}
 		
 		@Override
@@ -245,7 +244,7 @@ public class GuiBlockScanner extends GuiContainer implements Runnable
 
 	            if (stack.field_77994_a == 0)
 	            {
-	                slot.func_75215_d((ItemStack)null);
+	                slot.func_75215_d(null);
 	            }
 	            else
 	            {
