@@ -102,7 +102,7 @@ public class GuiBlockScanner extends GuiContainer implements Runnable
 	}
 	
 	@Override
-	protected void func_146976_a(float par1, int cx, int cy)
+	protected void func_146976_a(float partialTicks, int cx, int cy)
 	{
 		 this.field_146297_k.func_110434_K().func_110577_a(res);
 	     this.func_73729_b(field_147003_i, field_147009_r, 0, 0, this.field_146999_f, this.field_147000_g);	      
@@ -188,8 +188,7 @@ public class GuiBlockScanner extends GuiContainer implements Runnable
 		@Override
 		public ItemStack func_75144_a(int slotId, int clickedButton, int mode, EntityPlayer playerIn)
 		{
-			ItemStack it = super.func_75144_a(slotId, clickedButton, mode, playerIn);
-			return it;		
+			return super.func_75144_a(slotId, clickedButton, mode, playerIn);
 		}
 		
 		@Override
@@ -216,46 +215,46 @@ public class GuiBlockScanner extends GuiContainer implements Runnable
 		 */
 		public ItemStack func_82846_b(EntityPlayer playerIn, int index)
 	    {
-	        ItemStack itemstack = null;
+	        ItemStack result = null;
 	        Slot slot = this.func_75139_a(index);
 
 	        if (slot != null && slot.func_75216_d())
 	        {
-	            ItemStack itemstack1 = slot.func_75211_c();
-	            itemstack = itemstack1.func_77946_l();
+	            ItemStack stack = slot.func_75211_c();
+	            result = stack.func_77946_l();
 
 	            if (index == 0)
 	            {
-	                if (!this.func_75135_a(itemstack1, 2, 38, false))
+	                if (!this.func_75135_a(stack, 2, 38, false))
 	                {
 	                    return null;
 	                }
 	            }
 	            else if (index == 1)
 	            {
-	                if (!this.func_75135_a(itemstack1, 2, 38, false))
+	                if (!this.func_75135_a(stack, 2, 38, false))
 	                {
 	                    return null;
 	                }
 	            }
-	            else if (!this.func_75135_a(itemstack1, 0, 1, false))
+	            else if (!this.func_75135_a(stack, 0, 1, false))
 	            {
 	                return null;
 	            }
 
-	            if (itemstack1.field_77994_a == 0)
+	            if (stack.field_77994_a == 0)
 	            {
-	                slot.func_75215_d((ItemStack)null);
+	                slot.func_75215_d(null);
 	            }
 	            else
 	            {
 	                slot.func_75218_e();
 	            }
 
-	            slot.func_82870_a(playerIn, itemstack1);
+	            slot.func_82870_a(playerIn, stack);
 	        }
 
-	        return itemstack;
+	        return result;
 	    }
 		
 		private static class SlotForscher extends Slot
