@@ -75,7 +75,7 @@ public class BlockFlashServer extends BlockHoldingTile implements IItemMetaSubty
 	}
 	
 	@Override
-	public boolean func_180639_a(World w, BlockPos pos, IBlockState state, EntityPlayer pl, EnumFacing face, float p_149727_7_, float p_149727_8_, float p_149727_9_)
+	public boolean func_180639_a(World w, BlockPos pos, IBlockState state, EntityPlayer pl, EnumFacing face, float hitX, float hitY, float hitZ)
 	{
 		// Returns true on both paths, so the click counts as handled even when no GUI opens.
 		if(HelperResearch.canOpen(pl, state)) 

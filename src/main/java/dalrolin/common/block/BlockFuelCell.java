@@ -42,7 +42,7 @@ public class BlockFuelCell extends BlockHoldingTile
 	}
 	
 	@Override
-	public boolean func_180639_a(World w, BlockPos pos, IBlockState state, EntityPlayer pl, EnumFacing face, float px, float py, float pz)
+	public boolean func_180639_a(World w, BlockPos pos, IBlockState state, EntityPlayer pl, EnumFacing face, float hitX, float hitY, float hitZ)
 	{
 		// The click is reported as handled whether or not the GUI opens.
 		if(HelperResearch.canOpen(pl, state)) 

@@ -75,12 +75,12 @@ public class BlockGlowmelo extends BlockFalling
 	}
 	
 	@Override
-	public void func_180645_a(World w, BlockPos pos, IBlockState state, Random random)
+	public void func_180645_a(World w, BlockPos pos, IBlockState state, Random rand)
 	{
-		super.func_180645_a(w, pos, state, random);
+		super.func_180645_a(w, pos, state, rand);
 		
 		// Only one random tick in five does anything.
-		if(random.nextInt(5) == 0)
+		if(rand.nextInt(5) == 0)
 		{
 			// Grows one stage at a time until it reaches 6.
 			if(func_176201_c(state)<maxmeta)
@@ -93,13 +93,13 @@ public class BlockGlowmelo extends BlockFalling
 				// A ripe melon with air below falls with chance 1/5 · 1/5 = 1/25 per random tick.
 				// If the fall roll fails, or there is no air below, the else branch removes it
 				// with 1/10 of the remaining chance.
-				if(w.func_175623_d(pos.func_177977_b()) && random.nextInt(5) == 0)
+				if(w.func_175623_d(pos.func_177977_b()) && rand.nextInt(5) == 0)
 				{
 					EntityFallingBlock entityfallingblock = new EntityFallingBlock(w, pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, w.func_180495_p(pos));
 					entityfallingblock.func_145806_a(true);
 					w.func_72838_d(entityfallingblock);
 				}
-				else if(random.nextInt(10) == 0)
+				else if(rand.nextInt(10) == 0)
 				{
 					w.func_175698_g(pos);
 				}

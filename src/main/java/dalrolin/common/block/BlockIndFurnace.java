@@ -42,7 +42,7 @@ public class BlockIndFurnace extends BlockHoldingTile
 	}
 	
 	@Override
-	public boolean func_180639_a(World w, BlockPos pos, IBlockState state, EntityPlayer pl, EnumFacing face, float p_149727_7_, float p_149727_8_, float p_149727_9_) 
+	public boolean func_180639_a(World w, BlockPos pos, IBlockState state, EntityPlayer pl, EnumFacing face, float hitX, float hitY, float hitZ) 
 	{
 		if(HelperResearch.canOpen(pl, state)) 
 		{

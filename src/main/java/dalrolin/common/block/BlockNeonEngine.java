@@ -35,7 +35,7 @@ public class BlockNeonEngine extends BlockHoldingTile
 	}
 	
 	@Override
-	public int func_180651_a(IBlockState m)
+	public int func_180651_a(IBlockState state)
 	{
 		// Every facing drops damage 0, so engines placed any way stack together.
 		return 0;
