@@ -55,22 +55,22 @@ public class BlockFlashServer extends BlockHoldingTile implements IItemMetaSubty
 	{
 		// Turns the placer's yaw into a quarter turn from 0 to 3. For example, yaw 90 gives
 		// floor(1.5) = 1, and yaw 350 gives floor(4.39) = 4, which & 3 wraps to 0.
-		int l = MathHelper.func_76128_c(liv.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
-		int m = it.func_77952_i();
+		int facingMeta = MathHelper.func_76128_c(liv.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
+		int group = it.func_77952_i();
 		
 		// Rounds the item damage down to a group start of 0, 4, 8 or 12, so the low two bits stay
 		// free for the facing. For example, damage 6 becomes 4 and damage 13 becomes 12.
-		if(m>11)
-			m=12;
-		else if(m>7)
-			m=8;
-		else if(m>3)
-			m=4;
-		else if(m>=1)
-			m=0;
+		if(group>11)
+			group=12;
+		else if(group>7)
+			group=8;
+		else if(group>3)
+			group=4;
+		else if(group>=1)
+			group=0;
 		
 		// The stored meta is the group plus the facing. Group 8 with facing 3 gives 11.
-		w.func_175656_a(pos, state.func_177226_a(FPBlocks.META(mm), m+l));
+		w.func_175656_a(pos, state.func_177226_a(FPBlocks.META(mm), group+facingMeta));
 		super.func_180633_a(w, pos, state, liv, it);
 	}
 	

@@ -52,22 +52,22 @@ public class BlockForscher extends BlockHoldingTile implements IItemMetaSubtypes
 	public void func_180633_a(World w, BlockPos pos, IBlockState state, EntityLivingBase liv, ItemStack it)
 	{
 		// Quarter turn from the placer's yaw, from 0 to 3. Yaw 180 gives floor(2.5) = 2.
-		int l = MathHelper.func_76128_c(liv.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
-		int m = it.func_77952_i();
+		int facingMeta = MathHelper.func_76128_c(liv.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
+		int group = it.func_77952_i();
 		
 		// Keeps only the group start (0, 4, 8 or 12) of the damage, so facing and group can be
 		// added without overlap.
-		if(m>11)
-			m=12;
-		else if(m>7)
-			m=8;
-		else if(m>3)
-			m=4;
-		else if(m>=1)
-			m=0;
+		if(group>11)
+			group=12;
+		else if(group>7)
+			group=8;
+		else if(group>3)
+			group=4;
+		else if(group>=1)
+			group=0;
 		
 		// Flag 2 sends the new state to clients. Group 4 facing 1 is stored as 5.
-		w.func_180501_a(pos, state.func_177226_a(FPBlocks.META(mm), l+m), 2);
+		w.func_180501_a(pos, state.func_177226_a(FPBlocks.META(mm), facingMeta+group), 2);
 		super.func_180633_a(w, pos, state, liv, it);
 	}
 

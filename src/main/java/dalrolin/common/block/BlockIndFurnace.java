@@ -35,10 +35,10 @@ public class BlockIndFurnace extends BlockHoldingTile
 	{
 		super.func_180633_a(w, pos, state, liv, it);
 		// Quarter turn from the yaw, from 0 to 3. It is used directly as the meta.
-		int m = MathHelper.func_76128_c(liv.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
+		int facingMeta = MathHelper.func_76128_c(liv.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 		
 		// Flag 2 sends the change to clients.
-		w.func_180501_a(pos, state.func_177226_a(FPBlocks.META(mm), m), 2);
+		w.func_180501_a(pos, state.func_177226_a(FPBlocks.META(mm), facingMeta), 2);
 	}
 	
 	@Override

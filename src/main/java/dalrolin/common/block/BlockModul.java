@@ -42,21 +42,21 @@ public class BlockModul extends BlockHoldingTile implements IItemMetaSubtypes
 	public void func_180633_a(World w, BlockPos pos, IBlockState state, EntityLivingBase liv, ItemStack it)
 	{
 		// Quarter turn from the yaw. Yaw 270 gives floor(3.5) = 3.
-		int l = MathHelper.func_76128_c(liv.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
-		int m = it.func_77952_i();
+		int facingMeta = MathHelper.func_76128_c(liv.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
+		int group = it.func_77952_i();
 		
 		// Rounds the damage down to a group start of 0, 4, 8 or 12. Damage 10 becomes 8, and
 		// placing it at facing 2 stores meta 10.
-		if(m>11)
-			m=12;
-		else if(m>7)
-			m=8;
-		else if(m>3)
-			m=4;
-		else if(m>=1)
-			m=0;
+		if(group>11)
+			group=12;
+		else if(group>7)
+			group=8;
+		else if(group>3)
+			group=4;
+		else if(group>=1)
+			group=0;
 		
-		w.func_180501_a(pos, state.func_177226_a(FPBlocks.META(mm), m+l), 2);
+		w.func_180501_a(pos, state.func_177226_a(FPBlocks.META(mm), group+facingMeta), 2);
 		super.func_180633_a(w, pos, state, liv, it);
 	}
 	
@@ -116,8 +116,8 @@ public class BlockModul extends BlockHoldingTile implements IItemMetaSubtypes
 	{
 		// meta/4 picks the suffix. Meta 5 in mode 2 gives modul_2_g. Metas 12 and up take the
 		// empty suffix and end in an underscore.
-		String[] ss = new String[] {"w", "g", "s", ""};
-		return "modul_" + mode + "_" + ss[meta/4];
+		String[] suffixes = new String[] {"w", "g", "s", ""};
+		return "modul_" + mode + "_" + suffixes[meta/4];
 	}
 	
 	@Override

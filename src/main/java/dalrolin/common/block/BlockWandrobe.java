@@ -37,9 +37,9 @@ public class BlockWandrobe extends BlockHoldingTile implements IItemMetaSubtypes
 	@Override
 	public void func_180633_a(World w, BlockPos pos, IBlockState state, EntityLivingBase liv, ItemStack it)
 	{
-		int l = MathHelper.func_76128_c(liv.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
-		int m = Math.min(it.func_77952_i(), 11) & 12;
-		w.func_180501_a(pos, state.func_177226_a(FPBlocks.META(mm), m+l), 2);
+		int facingMeta = MathHelper.func_76128_c(liv.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
+		int group = Math.min(it.func_77952_i(), 11) & 12;
+		w.func_180501_a(pos, state.func_177226_a(FPBlocks.META(mm), group+facingMeta), 2);
 		super.func_180633_a(w, pos, state, liv, it);
 	}
 	

@@ -424,10 +424,10 @@ public class BlockWire extends BlockHologram implements IBlockMetaName, IItemMet
     }
 
 	@Override
-	public String getMetaNameSub(ItemStack item) 
+	public String getMetaNameSub(ItemStack stack) 
 	{
 		// The subtype is the mode, so a meta 8 stack reads "1".
-		return getMode(item.func_77952_i())+"";
+		return getMode(stack.func_77952_i())+"";
 	}
 
 	@Override

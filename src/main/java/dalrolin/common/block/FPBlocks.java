@@ -708,12 +708,12 @@ public class FPBlocks
 							{
 								if(obj instanceof IItemMetaSubtypes)
 								{
-									IItemMetaSubtypes meta = (IItemMetaSubtypes) obj;
+									IItemMetaSubtypes subtypes = (IItemMetaSubtypes) obj;
 									// One model is registered per meta from 0 to getMaxMetas() -
 									// 1, named by getMetaName.
-									for(int i=0;i<meta.getMaxMetas();i++)
+									for(int i=0;i<subtypes.getMaxMetas();i++)
 									{
-										registerItem(meta.getMetaName(i),item,i);
+										registerItem(subtypes.getMetaName(i),item,i);
 									}
 								}
 								else
@@ -813,16 +813,16 @@ public class FPBlocks
 	    }
 	    
 	    @SideOnly(Side.CLIENT)
-	    private static void registerItem(String s, Item i, int meta) 
+	    private static void registerItem(String name, Item item, int meta) 
 	    {
 	    	// Models are looked up under fp:blocks/<name>, with the name passed through
 	    	// toLoverCase. The "inventory" variant is bound to this item and meta.
 	    	RenderItem render = Minecraft.func_71410_x().func_175599_af();
 
-	    	ResourceLocation res = new ResourceLocation("fp","blocks/"+toLoverCase(s));
-	    	ModelBakery.registerItemVariants(i, res);
-	    	FPLog.logger.debug(String.format("Add Item %s(%s) with %s", i, meta, s));
-	    	render.func_175037_a().func_178086_a(i, meta, new ModelResourceLocation(res, "inventory"));
+	    	ResourceLocation res = new ResourceLocation("fp","blocks/"+toLoverCase(name));
+	    	ModelBakery.registerItemVariants(item, res);
+	    	FPLog.logger.debug(String.format("Add Item %s(%s) with %s", item, meta, name));
+	    	render.func_175037_a().func_178086_a(item, meta, new ModelResourceLocation(res, "inventory"));
 		} 
 	    
 	    /**
