@@ -55,7 +55,6 @@ public class BlockNeonEngine extends BlockHoldingTile
 	@Override
 	public TileEntity func_149915_a(World worldIn, int meta)
 	{
-		TileEntityNeonEngine tile = new TileEntityNeonEngine();
-		return tile;
+		return new TileEntityNeonEngine();
 	}
 }

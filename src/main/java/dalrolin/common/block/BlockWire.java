@@ -135,7 +135,7 @@ public class BlockWire extends BlockHologram implements IBlockMetaName, IItemMet
 	public static int getMode(IBlockAccess world, BlockPos pos)
 	{
 		IBlockState state = world.func_180495_p(pos);
-		int meta = Integer.valueOf(state.func_177230_c().func_176201_c(state));
+		int meta = state.func_177230_c().func_176201_c(state);
 		
 		return getMode(meta);
 	}

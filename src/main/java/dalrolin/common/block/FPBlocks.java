@@ -178,14 +178,14 @@ public class FPBlocks
 	     * fixed. The value 0, 1 or 2 tells the iron, gitter and luftung slabs apart, and the top
 	     * and bottom of one kind must use the same value.
 	     */
-	    public static final BlockSlabMultiTextureBottom colorIronSlabBottom = (BlockSlabMultiTextureBottom) new BlockSlabMultiTextureBottom(Material.field_151573_f,metalSlap0.func_176223_P().func_177226_a((IProperty) META(7), 0).func_177226_a(BlockSlab.field_176554_a, BlockSlab.EnumBlockHalf.BOTTOM)).func_149711_c(5F).func_149752_b(10F).func_149672_a(Block.field_149777_j).func_149663_c("colorIronStep");
-	    public static final BlockSlabMultiTextureTop colorIronSlabTop = (BlockSlabMultiTextureTop) new BlockSlabMultiTextureTop(Material.field_151573_f, colorIronSlabBottom,  metalSlap0.func_176223_P().func_177226_a((IProperty) META(7), 0).func_177226_a(BlockSlab.field_176554_a, BlockSlab.EnumBlockHalf.TOP)).func_149711_c(5F).func_149752_b(10F).func_149672_a(Block.field_149777_j).func_149663_c("colorIronStep");
+	    public static final BlockSlabMultiTextureBottom colorIronSlabBottom = (BlockSlabMultiTextureBottom) new BlockSlabMultiTextureBottom(Material.field_151573_f,metalSlap0.func_176223_P().func_177226_a(META(7), 0).func_177226_a(BlockSlab.field_176554_a, BlockSlab.EnumBlockHalf.BOTTOM)).func_149711_c(5F).func_149752_b(10F).func_149672_a(Block.field_149777_j).func_149663_c("colorIronStep");
+	    public static final BlockSlabMultiTextureTop colorIronSlabTop = (BlockSlabMultiTextureTop) new BlockSlabMultiTextureTop(Material.field_151573_f, colorIronSlabBottom,  metalSlap0.func_176223_P().func_177226_a(META(7), 0).func_177226_a(BlockSlab.field_176554_a, BlockSlab.EnumBlockHalf.TOP)).func_149711_c(5F).func_149752_b(10F).func_149672_a(Block.field_149777_j).func_149663_c("colorIronStep");
 	    
-	    public static final BlockSlabMultiTextureBottom colorGitterSlabBottom = (BlockSlabMultiTextureBottom) new BlockSlabMultiTextureBottom(Material.field_151573_f,metalSlap0.func_176223_P().func_177226_a((IProperty) META(7), 1).func_177226_a(BlockSlab.field_176554_a, BlockSlab.EnumBlockHalf.BOTTOM)).func_149711_c(5F).func_149752_b(10F).func_149672_a(Block.field_149777_j).func_149663_c("colorGitterStep");
-	    public static final BlockSlabMultiTextureTop colorGitterSlabTop = (BlockSlabMultiTextureTop) new BlockSlabMultiTextureTop(Material.field_151573_f, colorGitterSlabBottom,  metalSlap0.func_176223_P().func_177226_a((IProperty) META(7), 1).func_177226_a(BlockSlab.field_176554_a, BlockSlab.EnumBlockHalf.TOP)).func_149711_c(5F).func_149752_b(10F).func_149672_a(Block.field_149777_j).func_149663_c("colorGitterStep");
+	    public static final BlockSlabMultiTextureBottom colorGitterSlabBottom = (BlockSlabMultiTextureBottom) new BlockSlabMultiTextureBottom(Material.field_151573_f,metalSlap0.func_176223_P().func_177226_a(META(7), 1).func_177226_a(BlockSlab.field_176554_a, BlockSlab.EnumBlockHalf.BOTTOM)).func_149711_c(5F).func_149752_b(10F).func_149672_a(Block.field_149777_j).func_149663_c("colorGitterStep");
+	    public static final BlockSlabMultiTextureTop colorGitterSlabTop = (BlockSlabMultiTextureTop) new BlockSlabMultiTextureTop(Material.field_151573_f, colorGitterSlabBottom,  metalSlap0.func_176223_P().func_177226_a(META(7), 1).func_177226_a(BlockSlab.field_176554_a, BlockSlab.EnumBlockHalf.TOP)).func_149711_c(5F).func_149752_b(10F).func_149672_a(Block.field_149777_j).func_149663_c("colorGitterStep");
 	    
-	    public static final BlockSlabMultiTextureBottom colorLuftungSlabBottom = (BlockSlabMultiTextureBottom) new BlockSlabMultiTextureBottom(Material.field_151573_f,metalSlap0.func_176223_P().func_177226_a((IProperty) META(7), 2).func_177226_a(BlockSlab.field_176554_a, BlockSlab.EnumBlockHalf.BOTTOM)).func_149711_c(5F).func_149752_b(10F).func_149672_a(Block.field_149777_j).func_149663_c("colorLuftungStep");
-	    public static final BlockSlabMultiTextureTop colorLuftungSlabTop = (BlockSlabMultiTextureTop) new BlockSlabMultiTextureTop(Material.field_151573_f, colorLuftungSlabBottom,  metalSlap0.func_176223_P().func_177226_a((IProperty) META(7), 2).func_177226_a(BlockSlab.field_176554_a, BlockSlab.EnumBlockHalf.TOP)).func_149711_c(5F).func_149752_b(10F).func_149672_a(Block.field_149777_j).func_149663_c("colorLuftungStep");
+	    public static final BlockSlabMultiTextureBottom colorLuftungSlabBottom = (BlockSlabMultiTextureBottom) new BlockSlabMultiTextureBottom(Material.field_151573_f,metalSlap0.func_176223_P().func_177226_a(META(7), 2).func_177226_a(BlockSlab.field_176554_a, BlockSlab.EnumBlockHalf.BOTTOM)).func_149711_c(5F).func_149752_b(10F).func_149672_a(Block.field_149777_j).func_149663_c("colorLuftungStep");
+	    public static final BlockSlabMultiTextureTop colorLuftungSlabTop = (BlockSlabMultiTextureTop) new BlockSlabMultiTextureTop(Material.field_151573_f, colorLuftungSlabBottom,  metalSlap0.func_176223_P().func_177226_a(META(7), 2).func_177226_a(BlockSlab.field_176554_a, BlockSlab.EnumBlockHalf.TOP)).func_149711_c(5F).func_149752_b(10F).func_149672_a(Block.field_149777_j).func_149663_c("colorLuftungStep");
 	    
 	    public static final Block colorIronFence = new BlockColorFence(Material.field_151573_f).func_149663_c("colorFence").func_149711_c(3F).func_149752_b(5F);
 	    public static final Block colorGitterPane = new BlockColorPane("gitter", Material.field_151573_f).func_149663_c("colorPane").func_149711_c(3F).func_149752_b(5F); 
@@ -759,7 +759,7 @@ public class FPBlocks
 	    {
 	        protected ModelResourceLocation func_178132_a(IBlockState state)
 	        {
-	            String s = ((ResourceLocation)Block.field_149771_c.func_177774_c(state.func_177230_c())).toString();
+	            String s = Block.field_149771_c.func_177774_c(state.func_177230_c()).toString();
 	            // The properties are copied into a new map so the removals leave the state's own
 	            // map untouched. Using a linked map keeps the property order.
 	            Map<IProperty, Comparable> map = Maps.newLinkedHashMap(state.func_177228_b());
@@ -797,7 +797,7 @@ public class FPBlocks
 
 		    protected ModelResourceLocation getModelResourceLocation(IBlockState state)
 	        {
-		    	return new ModelResourceLocation((ResourceLocation)Block.field_149771_c.func_177774_c(state.func_177230_c()),"fluid");
+		    	return new ModelResourceLocation(Block.field_149771_c.func_177774_c(state.func_177230_c()),"fluid");
 	        }
 	    }
 	    
