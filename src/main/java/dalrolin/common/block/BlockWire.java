@@ -191,7 +191,7 @@ public class BlockWire extends BlockHologram implements IBlockMetaName, IItemMet
 		@Override
 		public boolean isValidBlock(World world, BlockPos pos, Material material, boolean diagonal, ParentCoords parent) 
 		{
-			return (Integer)world.func_180495_p(pos).func_177229_b(FPBlocks.META(9)) == 1;
+			return (Integer)world.func_180495_p(pos).func_177229_b(FPBlocks.META(mm)) == 1;
 		}
 		
 		@Override
@@ -206,7 +206,7 @@ public class BlockWire extends BlockHologram implements IBlockMetaName, IItemMet
 		@Override
 		public boolean isValidBlock(World world, BlockPos pos, Material material, boolean diagonal, ParentCoords parent) 
 		{
-			return (Integer)world.func_180495_p(pos).func_177229_b(FPBlocks.META(9)) == 8;
+			return (Integer)world.func_180495_p(pos).func_177229_b(FPBlocks.META(mm)) == 8;
 		}
 		
 		@Override
@@ -221,7 +221,7 @@ public class BlockWire extends BlockHologram implements IBlockMetaName, IItemMet
 		@Override
 		public boolean isValidBlock(World world, BlockPos pos, Material material, boolean diagonal, ParentCoords parent) 
 		{
-			return (Integer)world.func_180495_p(pos).func_177229_b(FPBlocks.META(9)) == 9;
+			return (Integer)world.func_180495_p(pos).func_177229_b(FPBlocks.META(mm)) == 9;
 		}
 		
 		@Override
@@ -240,7 +240,7 @@ public class BlockWire extends BlockHologram implements IBlockMetaName, IItemMet
 			@SuppressWarnings("unused")
 			TileEntityWire wireTile = (TileEntityWire) world.func_175625_s(pos);
 			
-			int meta = (Integer)state.func_177229_b(FPBlocks.META(9));
+			int meta = (Integer)state.func_177229_b(FPBlocks.META(mm));
 			
 			// Light every idle wire in the network first, then mark this one as a source. The
 			// neighbour updates run only after all states are written.
@@ -346,7 +346,7 @@ public class BlockWire extends BlockHologram implements IBlockMetaName, IItemMet
 		// unchanged.
 		if(func_176201_c(state) == 4)
 		{
-			world.func_175656_a(pos, state.func_177226_a(FPBlocks.META(9), 7));
+			world.func_175656_a(pos, state.func_177226_a(FPBlocks.META(mm), 7));
 		}
 		
 		FPBlocks.powerThisPipe(world, pos, state);
@@ -362,7 +362,7 @@ public class BlockWire extends BlockHologram implements IBlockMetaName, IItemMet
 	    @Override
 	    public int func_180656_a(IBlockAccess world, BlockPos pos, IBlockState state, EnumFacing side) 
 	    {
-	    	int meta = (Integer)state.func_177229_b(FPBlocks.META(9));
+	    	int meta = (Integer)state.func_177229_b(FPBlocks.META(mm));
 	    	// Only lit or source wires emit, and never towards another wire block.
 	    	if(meta == 8 || meta == 9)
 	    	{
