@@ -178,14 +178,14 @@ public class FPBlocks
 	     * fixed. The value 0, 1 or 2 tells the iron, gitter and luftung slabs apart, and the top
 	     * and bottom of one kind must use the same value.
 	     */
-	    public static final BlockSlabMultiTextureBottom colorIronSlabBottom = (BlockSlabMultiTextureBottom) new BlockSlabMultiTextureBottom(Material.field_151573_f,metalSlap0.func_176223_P().func_177226_a((IProperty) META(7), 0).func_177226_a(BlockSlab.field_176554_a, BlockSlab.EnumBlockHalf.BOTTOM)).func_149711_c(5F).func_149752_b(10F).func_149672_a(Block.field_149777_j).func_149663_c("colorIronStep");
-	    public static final BlockSlabMultiTextureTop colorIronSlabTop = (BlockSlabMultiTextureTop) new BlockSlabMultiTextureTop(Material.field_151573_f, colorIronSlabBottom,  metalSlap0.func_176223_P().func_177226_a((IProperty) META(7), 0).func_177226_a(BlockSlab.field_176554_a, BlockSlab.EnumBlockHalf.TOP)).func_149711_c(5F).func_149752_b(10F).func_149672_a(Block.field_149777_j).func_149663_c("colorIronStep");
+	    public static final BlockSlabMultiTextureBottom colorIronSlabBottom = (BlockSlabMultiTextureBottom) new BlockSlabMultiTextureBottom(Material.field_151573_f,metalSlap0.func_176223_P().func_177226_a(META(7), 0).func_177226_a(BlockSlab.field_176554_a, BlockSlab.EnumBlockHalf.BOTTOM)).func_149711_c(5F).func_149752_b(10F).func_149672_a(Block.field_149777_j).func_149663_c("colorIronStep");
+	    public static final BlockSlabMultiTextureTop colorIronSlabTop = (BlockSlabMultiTextureTop) new BlockSlabMultiTextureTop(Material.field_151573_f, colorIronSlabBottom,  metalSlap0.func_176223_P().func_177226_a(META(7), 0).func_177226_a(BlockSlab.field_176554_a, BlockSlab.EnumBlockHalf.TOP)).func_149711_c(5F).func_149752_b(10F).func_149672_a(Block.field_149777_j).func_149663_c("colorIronStep");
 	    
-	    public static final BlockSlabMultiTextureBottom colorGitterSlabBottom = (BlockSlabMultiTextureBottom) new BlockSlabMultiTextureBottom(Material.field_151573_f,metalSlap0.func_176223_P().func_177226_a((IProperty) META(7), 1).func_177226_a(BlockSlab.field_176554_a, BlockSlab.EnumBlockHalf.BOTTOM)).func_149711_c(5F).func_149752_b(10F).func_149672_a(Block.field_149777_j).func_149663_c("colorGitterStep");
-	    public static final BlockSlabMultiTextureTop colorGitterSlabTop = (BlockSlabMultiTextureTop) new BlockSlabMultiTextureTop(Material.field_151573_f, colorGitterSlabBottom,  metalSlap0.func_176223_P().func_177226_a((IProperty) META(7), 1).func_177226_a(BlockSlab.field_176554_a, BlockSlab.EnumBlockHalf.TOP)).func_149711_c(5F).func_149752_b(10F).func_149672_a(Block.field_149777_j).func_149663_c("colorGitterStep");
+	    public static final BlockSlabMultiTextureBottom colorGitterSlabBottom = (BlockSlabMultiTextureBottom) new BlockSlabMultiTextureBottom(Material.field_151573_f,metalSlap0.func_176223_P().func_177226_a(META(7), 1).func_177226_a(BlockSlab.field_176554_a, BlockSlab.EnumBlockHalf.BOTTOM)).func_149711_c(5F).func_149752_b(10F).func_149672_a(Block.field_149777_j).func_149663_c("colorGitterStep");
+	    public static final BlockSlabMultiTextureTop colorGitterSlabTop = (BlockSlabMultiTextureTop) new BlockSlabMultiTextureTop(Material.field_151573_f, colorGitterSlabBottom,  metalSlap0.func_176223_P().func_177226_a(META(7), 1).func_177226_a(BlockSlab.field_176554_a, BlockSlab.EnumBlockHalf.TOP)).func_149711_c(5F).func_149752_b(10F).func_149672_a(Block.field_149777_j).func_149663_c("colorGitterStep");
 	    
-	    public static final BlockSlabMultiTextureBottom colorLuftungSlabBottom = (BlockSlabMultiTextureBottom) new BlockSlabMultiTextureBottom(Material.field_151573_f,metalSlap0.func_176223_P().func_177226_a((IProperty) META(7), 2).func_177226_a(BlockSlab.field_176554_a, BlockSlab.EnumBlockHalf.BOTTOM)).func_149711_c(5F).func_149752_b(10F).func_149672_a(Block.field_149777_j).func_149663_c("colorLuftungStep");
-	    public static final BlockSlabMultiTextureTop colorLuftungSlabTop = (BlockSlabMultiTextureTop) new BlockSlabMultiTextureTop(Material.field_151573_f, colorLuftungSlabBottom,  metalSlap0.func_176223_P().func_177226_a((IProperty) META(7), 2).func_177226_a(BlockSlab.field_176554_a, BlockSlab.EnumBlockHalf.TOP)).func_149711_c(5F).func_149752_b(10F).func_149672_a(Block.field_149777_j).func_149663_c("colorLuftungStep");
+	    public static final BlockSlabMultiTextureBottom colorLuftungSlabBottom = (BlockSlabMultiTextureBottom) new BlockSlabMultiTextureBottom(Material.field_151573_f,metalSlap0.func_176223_P().func_177226_a(META(7), 2).func_177226_a(BlockSlab.field_176554_a, BlockSlab.EnumBlockHalf.BOTTOM)).func_149711_c(5F).func_149752_b(10F).func_149672_a(Block.field_149777_j).func_149663_c("colorLuftungStep");
+	    public static final BlockSlabMultiTextureTop colorLuftungSlabTop = (BlockSlabMultiTextureTop) new BlockSlabMultiTextureTop(Material.field_151573_f, colorLuftungSlabBottom,  metalSlap0.func_176223_P().func_177226_a(META(7), 2).func_177226_a(BlockSlab.field_176554_a, BlockSlab.EnumBlockHalf.TOP)).func_149711_c(5F).func_149752_b(10F).func_149672_a(Block.field_149777_j).func_149663_c("colorLuftungStep");
 	    
 	    public static final Block colorIronFence = new BlockColorFence(Material.field_151573_f).func_149663_c("colorFence").func_149711_c(3F).func_149752_b(5F);
 	    public static final Block colorGitterPane = new BlockColorPane("gitter", Material.field_151573_f).func_149663_c("colorPane").func_149711_c(3F).func_149752_b(5F); 
@@ -708,12 +708,12 @@ public class FPBlocks
 							{
 								if(obj instanceof IItemMetaSubtypes)
 								{
-									IItemMetaSubtypes meta = (IItemMetaSubtypes) obj;
+									IItemMetaSubtypes subtypes = (IItemMetaSubtypes) obj;
 									// One model is registered per meta from 0 to getMaxMetas() -
 									// 1, named by getMetaName.
-									for(int i=0;i<meta.getMaxMetas();i++)
+									for(int i=0;i<subtypes.getMaxMetas();i++)
 									{
-										registerItem(meta.getMetaName(i),item,i);
+										registerItem(subtypes.getMetaName(i),item,i);
 									}
 								}
 								else
@@ -759,7 +759,7 @@ public class FPBlocks
 	    {
 	        protected ModelResourceLocation func_178132_a(IBlockState state)
 	        {
-	            String s = ((ResourceLocation)Block.field_149771_c.func_177774_c(state.func_177230_c())).toString();
+	            String s = Block.field_149771_c.func_177774_c(state.func_177230_c()).toString();
 	            // The properties are copied into a new map so the removals leave the state's own
 	            // map untouched. Using a linked map keeps the property order.
 	            Map<IProperty, Comparable> map = Maps.newLinkedHashMap(state.func_177228_b());
@@ -797,7 +797,7 @@ public class FPBlocks
 
 		    protected ModelResourceLocation getModelResourceLocation(IBlockState state)
 	        {
-		    	return new ModelResourceLocation((ResourceLocation)Block.field_149771_c.func_177774_c(state.func_177230_c()),"fluid");
+		    	return new ModelResourceLocation(Block.field_149771_c.func_177774_c(state.func_177230_c()),"fluid");
 	        }
 	    }
 	    
@@ -813,16 +813,16 @@ public class FPBlocks
 	    }
 	    
 	    @SideOnly(Side.CLIENT)
-	    private static void registerItem(String s, Item i, int meta) 
+	    private static void registerItem(String name, Item item, int meta) 
 	    {
 	    	// Models are looked up under fp:blocks/<name>, with the name passed through
 	    	// toLoverCase. The "inventory" variant is bound to this item and meta.
 	    	RenderItem render = Minecraft.func_71410_x().func_175599_af();
 
-	    	ResourceLocation res = new ResourceLocation("fp","blocks/"+toLoverCase(s));
-	    	ModelBakery.registerItemVariants(i, res);
-	    	FPLog.logger.debug(String.format("Add Item %s(%s) with %s", i, meta, s));
-	    	render.func_175037_a().func_178086_a(i, meta, new ModelResourceLocation(res, "inventory"));
+	    	ResourceLocation res = new ResourceLocation("fp","blocks/"+toLoverCase(name));
+	    	ModelBakery.registerItemVariants(item, res);
+	    	FPLog.logger.debug(String.format("Add Item %s(%s) with %s", item, meta, name));
+	    	render.func_175037_a().func_178086_a(item, meta, new ModelResourceLocation(res, "inventory"));
 		} 
 	    
 	    /**
