@@ -101,9 +101,9 @@ public class FPChunkScanner implements Runnable
 		if(sta.func_77973_b() != null)
 		{
 			int[] ores = OreDictionary.getOreIDs(sta);
-			for(int ire : ores)
+			for(int id : ores)
 			{
-				String name = OreDictionary.getOreName(ire);
+				String name = OreDictionary.getOreName(id);
 				// The first ore-dictionary name starting with "ore", in any case, becomes the
 				// block state's ore name.
 				if(name.toLowerCase().startsWith("ore".toLowerCase()))

@@ -252,17 +252,17 @@ public class FPDustManager
 	@SideOnly(Side.CLIENT)
 	public void replaceEntrys(HashMap<String, Integer> map)
 	{
-		for(String keys : map.keySet())
+		for(String key : map.keySet())
 		{
-			ItemStack it = IDmap.get(keys);
+			ItemStack it = IDmap.get(key);
 			if(it == null)
 			{
 			}
 			else
 			{
-				FPLog.logger.debug(keys+" "+it);
+				FPLog.logger.debug(key+" "+it);
 				// Maps the incoming value to this side's dust metadata for the same name.
-				transStoC.put(map.get(keys), it.func_77952_i());
+				transStoC.put(map.get(key), it.func_77952_i());
 			}
 		}
 	}

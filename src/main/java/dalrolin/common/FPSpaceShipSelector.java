@@ -141,18 +141,18 @@ public class FPSpaceShipSelector
 	 */
 	public boolean isInHeight(int x, int y, int z) 
 	{
-		boolean b1 =  y >= minHeight[x][z];
-		boolean b2 =  y <= maxHeight[x][z];
-		return b1 && b2;
+		boolean aboveMin =  y >= minHeight[x][z];
+		boolean belowMax =  y <= maxHeight[x][z];
+		return aboveMin && belowMax;
 	}
 	
 	public boolean isInArea(int x, int y, int z) 
 	{
 		// The bounds check must come first, so that isInHeight never indexes outside the height
 		// maps.
-		boolean b1 =  x >= sx && x < ex;
-		boolean b2 =  z >= sz && z < ez;
-		if(b1 && b2)
+		boolean inX =  x >= sx && x < ex;
+		boolean inZ =  z >= sz && z < ez;
+		if(inX && inZ)
 		{
 			return isInHeight(x-sx, y, z-sz);
 		}
@@ -165,11 +165,11 @@ public class FPSpaceShipSelector
 	}
 	
 	/**
-	 * Stores the selection in a new stack's NBT and, when b1 is set, removes the blocks
+	 * Stores the selection in a new stack's NBT and, when remove is set, removes the blocks
 	 * afterwards. Arrays use strides of width+1, height+1 and depth+1. createSpaceship adds 1 to
 	 * the stored w/h/d to get the same strides back.
 	 */
-	public ItemStack copieBlocks(boolean b1) 
+	public ItemStack copieBlocks(boolean remove) 
 	{
 		NBTTagList tiles = new NBTTagList();
 		int[] blocks = new int[(width+1)*(height+1)*(depth+1)];
@@ -212,7 +212,7 @@ public class FPSpaceShipSelector
 					
 							tiles.func_74742_a(nbt);
 						}
-						if(b1)
+						if(remove)
 						{
 							// Removal comes after the tile entity is written, so its state is
 							// already captured. The tile goes first, so breaking the block drops
@@ -232,7 +232,7 @@ public class FPSpaceShipSelector
 		it.func_77978_p().func_74768_a("w", width);
 		it.func_77978_p().func_74768_a("h", height);
 		it.func_77978_p().func_74768_a("d", depth);
-		it.func_77978_p().func_74757_a("remove", b1);
+		it.func_77978_p().func_74757_a("remove", remove);
 		
 		// The board computer's offset is stored so the ship can later be placed relative to the
 		// computer position.
@@ -314,7 +314,7 @@ public class FPSpaceShipSelector
 	
 	/**
 	 * Returns the vertical offset applied. The target base is y=200, lowered when the top would
-	 * pass the new world's height. Example: sy=60, ey=80, height 128 gives h3 = 127-220 = -93, so
+	 * pass the new world's height. Example: sy=60, ey=80, height 128 gives room = 127-220 = -93, so
 	 * the base is 107.
 	 */
 	public int transferShips(WorldServer newWorld, boolean morphTeleporters)
@@ -323,12 +323,12 @@ public class FPSpaceShipSelector
 		
 		int h_ = 200;
 		
-		int h1 = h_-sy;
-		int h2 = ey+h1;
-		int h3 = (newWorld.func_72800_K()-1)-h2;
-		if(h3<0)
+		int shift = h_-sy;
+		int top = ey+shift;
+		int room = (newWorld.func_72800_K()-1)-top;
+		if(room<0)
 		{
-			h_ = h_+h3;
+			h_ = h_+room;
 		}
 		
 		int dif_ = h_-sy;
@@ -492,7 +492,7 @@ public class FPSpaceShipSelector
 	{
 		int used = 1000;
 		
-		int t1 = select.getBlockCount(FPBlocks.triebwerk);
+		int triebwerke = select.getBlockCount(FPBlocks.triebwerk);
 		
 		Collection<ParentCoords> fuel = select.getValidBlocks(new SelectInterface(ITileFuelProvider.class));
 		for(ParentCoords pc : fuel)
@@ -500,8 +500,8 @@ public class FPSpaceShipSelector
 			ITileFuelProvider prov = (ITileFuelProvider)w.func_175625_s(pc);
 			while(prov.useFuel(used))
 			{				
-				t1--;
-				if(t1<=0)
+				triebwerke--;
+				if(triebwerke<=0)
 				{
 					return;
 				}
@@ -530,9 +530,9 @@ public class FPSpaceShipSelector
 		return (y* w * d) + (z * w) + x;
 	}
 
-	public void setPos(BlockPos pos2) 
+	public void setPos(BlockPos pos) 
 	{
-		computer_pos = pos2;
+		computer_pos = pos;
 	}
 
 	public void clear()

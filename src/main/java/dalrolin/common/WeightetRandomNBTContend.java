@@ -18,9 +18,9 @@ public class WeightetRandomNBTContend extends WeightedRandomChestContent
 	int min;
 	int max;
 	
-	public WeightetRandomNBTContend(ItemStack par1ItemStack,int par2, int par3, int par4, String tag, int min, int max) 
+	public WeightetRandomNBTContend(ItemStack stack,int minimumChance, int maximumChance, int itemWeightIn, String tag, int min, int max) 
 	{
-		super(par1ItemStack, par2, par3, par4);
+		super(stack, minimumChance, maximumChance, itemWeightIn);
 		this.min = min;
 		this.max = max;
 		this.tag =tag;

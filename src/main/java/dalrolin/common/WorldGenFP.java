@@ -54,7 +54,7 @@ public class WorldGenFP implements IWorldGenerator
 	 * genBase records its four wandrobe positions here, and generate fills and clears them later
 	 * in the same call.
 	 */
-	ArrayList<BlockPos> pos = new ArrayList<BlockPos>();
+	ArrayList<BlockPos> wandrobePositions = new ArrayList<BlockPos>();
 	
 	@Override
 	public void generate(Random rand, int chunkX, int chunkZ, World world, IChunkProvider chunkGenerator, IChunkProvider chunkProvider) 
@@ -126,9 +126,9 @@ public class WorldGenFP implements IWorldGenerator
             
             // A random state from 0..6 is chosen, and the vein replaces only
             // Blocks.field_150329_H.
-            IBlockState meta = FPBlocks.erse.func_176203_a(rand.nextInt(7));
+            IBlockState state = FPBlocks.erse.func_176203_a(rand.nextInt(7));
             
-            WorldGenMinable minable = new WorldGenMinable(meta, 10, BlockHelper.func_177642_a(Blocks.field_150329_H));
+            WorldGenMinable minable = new WorldGenMinable(state, 10, BlockHelper.func_177642_a(Blocks.field_150329_H));
             
             minable.func_180709_b(world, rand, pos);
         }
@@ -158,13 +158,13 @@ public class WorldGenFP implements IWorldGenerator
             genBase(world, new BlockPos(randPosX, randPosY, randPosZ), rand);
         }
       
-        if(pos.size()>0)
+        if(wandrobePositions.size()>0)
         {
-            int chosen = rand.nextInt(pos.size());
+            int chosen = rand.nextInt(wandrobePositions.size());
             
-	        for(int i=0;i<pos.size();i++)
+	        for(int i=0;i<wandrobePositions.size();i++)
 	        {	
-	        	BlockPos p2 = pos.get(i);
+	        	BlockPos p2 = wandrobePositions.get(i);
 	        	
 	        	IInventory tile = (IInventory) world.func_175625_s(p2);
 	        	
@@ -176,22 +176,20 @@ public class WorldGenFP implements IWorldGenerator
 	    		
 	    		if(i==chosen)
 	    		{
-	    			// This int hides the list field only inside this block. The pos.size() and
-	    			// pos.clear() calls outside still use the list. It walks down from the last
-	    			// slot to an empty one, but stops at 0, so slot 0 is written even when it is
-	    			// occupied.
-	    			int pos = tile.func_70302_i_()-1;
-	    			while (pos>0 && tile.func_70301_a(pos)!=null) 
+	    			// It walks down from the last slot to an empty one, but stops at 0, so slot 0
+	    			// is written even when it is occupied.
+	    			int slot = tile.func_70302_i_()-1;
+	    			while (slot>0 && tile.func_70301_a(slot)!=null) 
 	    			{
-	    				pos--;
+	    				slot--;
 					}
 	    			
-	    			tile.func_70299_a(pos, new ItemStack(FPItems.escenner));
+	    			tile.func_70299_a(slot, new ItemStack(FPItems.escenner));
 	    		}
 	        }
 	        
 	        // The list is cleared so these chests are not filled again by the next chunk.
-	        pos.clear();
+	        wandrobePositions.clear();
         }
         
         chunkGenerator.func_73151_a(true, new IProgressUpdate(){
@@ -420,10 +418,10 @@ public class WorldGenFP implements IWorldGenerator
 		
 		// These four offsets must match the wandrobe placements at 374-377, because generate casts
 		// the tile at each one to IInventory.
-		this.pos.add(pos.func_177982_a(3, 1, 2));
-		this.pos.add(pos.func_177982_a(2, 1, 5));
-		this.pos.add(pos.func_177982_a(5, 1, 6));
-		this.pos.add(pos.func_177982_a(6, 1, 3));
+		wandrobePositions.add(pos.func_177982_a(3, 1, 2));
+		wandrobePositions.add(pos.func_177982_a(2, 1, 5));
+		wandrobePositions.add(pos.func_177982_a(5, 1, 6));
+		wandrobePositions.add(pos.func_177982_a(6, 1, 3));
 		
 		w.func_180501_a(pos.func_177982_a(3, 0, 3), FPBlocks.colorPlasmaLamp_on.func_176203_a(meta), 2);
 		w.func_180501_a(pos.func_177982_a(5, 0, 3), FPBlocks.colorPlasmaLamp_on.func_176203_a(meta), 2);
@@ -633,7 +631,7 @@ public class WorldGenFP implements IWorldGenerator
 		}
 	}
 	
-    public static void genCristalHole(World w, BlockPos pos, Random r, IBlockState fillerblock, IBlockState crystalblock)
+    public static void genCristalHole(World w, BlockPos pos, Random rand, IBlockState fillerblock, IBlockState crystalblock)
 	{
 		// A hole is never started when the world check is true at the centre or when the centre
 		// block is a liquid.
@@ -643,11 +641,11 @@ public class WorldGenFP implements IWorldGenerator
 		}
 
 		// The width and depth scales lie in 0.5..1.5, and the height stays at 1.
-		float width = 0.5f+r.nextFloat();
+		float width = 0.5f+rand.nextFloat();
 		float high = 1f;
-		float depth = 0.5f+r.nextFloat();
-		final int radius = 5+r.nextInt(5);
-        float cristal = 2+r.nextInt(4);
+		float depth = 0.5f+rand.nextFloat();
+		final int radius = 5+rand.nextInt(5);
+        float cristal = 2+rand.nextInt(4);
 		
 		
 		for(int x=(int)(-radius*width);x<(radius*width);x++)
@@ -658,7 +656,7 @@ public class WorldGenFP implements IWorldGenerator
 				{
 					// The random 0..4 added to the bound is drawn per block, which gives the
 					// ellipsoid a ragged edge.
-					if(x/width*(x/width)+y/high*(y/high)+z/depth*(z/depth) <= radius*radius + r.nextInt(5))
+					if(x/width*(x/width)+y/high*(y/high)+z/depth*(z/depth) <= radius*radius + rand.nextInt(5))
 					{
 						BlockPos xyz = pos.func_177982_a(x, y, z);
 
@@ -684,10 +682,10 @@ public class WorldGenFP implements IWorldGenerator
 		}
 	}
     
-    public static void genMenelausDirt(World w, BlockPos pos, Random r, IBlockState fillerblock)
+    public static void genMenelausDirt(World w, BlockPos pos, Random rand, IBlockState fillerblock)
    	{
    		// The radius lies in 10..14, and y runs from -radius/2 up to 0.
-   		final int radius = 10 + r.nextInt(5);
+   		final int radius = 10 + rand.nextInt(5);
            
    		
    		for(int y=-radius/2;y<1;y++)

@@ -212,17 +212,17 @@ public class CommandDalrolin extends CommandBase
 	 * Parents are enabled recursively before r, so r is never added without its chain. A research
 	 * reached through several parents is added once per path.
 	 */
-	private void enable(CustomPlayerData toAdd, Research r)
+	private void enable(CustomPlayerData data, Research r)
 	{
 		Research[] parents = r.getParents();
 		if(parents!=null)
 		{
 			for(Research parent : parents)
 			{
-				enable(toAdd, parent);
+				enable(data, parent);
 			}
 		}
-		toAdd.addResearch(r);
+		data.addResearch(r);
 	}
 
 }
