@@ -69,8 +69,6 @@ public class WorldGenFP implements IWorldGenerator
         rand.nextInt();
         rand.nextInt();
         rand.nextInt();
-        int chX = chunkX;
-        int chZ = chunkZ;
         // These convert chunk coordinates to block coordinates, so chunk 3 starts at block 48. The
         // nextInt(16) offsets then stay inside the chunk.
         chunkX *= 16;
