@@ -224,7 +224,7 @@ public class FPSpaceShipSelector
 				}
 			}
 		}
-		ItemStack it = new ItemStack(FPItems.tools, 1, 1);
+		ItemStack it = new ItemStack(FPItems.tools, 1, ItemSpaceship.StoredSpaceship);
 		it.func_77982_d(new NBTTagCompound());
 		it.func_77978_p().func_74782_a("tiles", tiles);
 		it.func_77978_p().func_74783_a("blocks", blocks);
@@ -258,7 +258,7 @@ public class FPSpaceShipSelector
 		{
 			if(it.func_77978_p()== null)
 				return;
-			if(it.func_77952_i()==1)
+			if(it.func_77952_i()==ItemSpaceship.StoredSpaceship)
 			{
 				width = it.func_77978_p().func_74762_e("w")+1;
 				height= it.func_77978_p().func_74762_e("h")+1;
