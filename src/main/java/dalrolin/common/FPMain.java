@@ -33,6 +33,7 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.oredict.OreDictionary;
 
 @Mod(modid = FPMain.modID, version = FPMain.version)
 public class FPMain
@@ -73,8 +74,8 @@ public class FPMain
 	{
 		ResearchManager.init();
 		GameRegistry.addRecipe(new ShapedOreRecipeWithResearch(new ItemStack(FPBlocks.techtable), new Object[]{"SSS", "SWS", "SSS", 'S', "stone", 'W', "logWood"}));
-		GameRegistry.addRecipe(new ShapelessOreRecipeWithResearch(new ItemStack(FPBlocks.scannerBlock), new Object[]{"stone", "stone", new ItemStack(FPItems.chip, 1, 32767)}));
-		GameRegistry.addRecipe(new RecipeMaschin(new ItemStack(FPItems.tools, 1, ItemSpaceship.Maschinboard), " R ", " C ", " H ", 'R', new ItemStack(FPItems.ram, 1, 32767), 'C', new ItemStack(FPItems.core, 1, 32767), 'H', new ItemStack(FPItems.chip, 1, 32767)));
+		GameRegistry.addRecipe(new ShapelessOreRecipeWithResearch(new ItemStack(FPBlocks.scannerBlock), new Object[]{"stone", "stone", new ItemStack(FPItems.chip, 1, OreDictionary.WILDCARD_VALUE)}));
+		GameRegistry.addRecipe(new RecipeMaschin(new ItemStack(FPItems.tools, 1, ItemSpaceship.Maschinboard), " R ", " C ", " H ", 'R', new ItemStack(FPItems.ram, 1, OreDictionary.WILDCARD_VALUE), 'C', new ItemStack(FPItems.core, 1, OreDictionary.WILDCARD_VALUE), 'H', new ItemStack(FPItems.chip, 1, OreDictionary.WILDCARD_VALUE)));
 		NetworkRegistry.INSTANCE.registerGuiHandler(this, new FPGuiHandler());
 		FPAssemblyManager.init();
 		FPIndustrialNeonFurnaceManager.init();

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.StatCollector;
+import net.minecraftforge.oredict.OreDictionary;
 
 /**
  * One research: the researches it needs (parents), the items it allows to make (enables) and the
@@ -78,7 +79,7 @@ public class Research
 	{
 		for(ItemStack is : enables)
 		{
-			if(it.func_77973_b()==is.func_77973_b() && (is.func_77952_i()==32767 || it.func_77952_i()==is.func_77952_i()))
+			if(it.func_77973_b()==is.func_77973_b() && (is.func_77952_i()==OreDictionary.WILDCARD_VALUE || it.func_77952_i()==is.func_77952_i()))
 			{
 				return true;
 			}
