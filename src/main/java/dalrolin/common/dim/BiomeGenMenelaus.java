@@ -34,9 +34,9 @@ public class BiomeGenMenelaus extends BiomeGenBase
 	
 	WorldGenBigMushrooms big;
 	
-	public BiomeGenMenelaus(int id, boolean mutate)
+	public BiomeGenMenelaus(int id, boolean register)
 	{
-		super(id, mutate);
+		super(id, register);
 		big = new WorldGenBigMushrooms();
 		
 		this.field_76752_A = FPBlocks.sand.func_176203_a(0);

@@ -25,9 +25,9 @@ public class BiomeGenTyros extends BiomeGenBase{
 	 */
 	public static final BiomeGenBase tyros = new BiomeGenTyros(98, true).func_76739_b(0x00FF00).func_76735_a("Tyros").func_76732_a(1F, 2F).func_150570_a(BiomeGenBase.field_150599_m);
 
-	public BiomeGenTyros(int id, boolean r)
+	public BiomeGenTyros(int id, boolean register)
 	{
-		super(id, r);
+		super(id, register);
 		this.field_76760_I.field_76832_z = 5;
 		this.field_76760_I.field_76803_B = 12;
 		this.field_76760_I.field_76802_A = 4;
@@ -39,21 +39,21 @@ public class BiomeGenTyros extends BiomeGenBase{
 	private WorldGenBigTreeWithBridges bridges = new WorldGenBigTreeWithBridges(false, 10, 20, Blocks.field_150364_r.func_176223_P().func_177226_a(BlockOldLog.field_176301_b, BlockPlanks.EnumType.JUNGLE), Blocks.field_150362_t.func_176223_P().func_177226_a(BlockOldLeaf.field_176239_P, BlockPlanks.EnumType.JUNGLE));
 	
 	@Override
-    public WorldGenAbstractTree func_150567_a(Random p_150567_1_)
+    public WorldGenAbstractTree func_150567_a(Random rand)
     {
         // The chance is 1/15 for field_76758_O and then 1/7 for a shrub. Otherwise, one time in 6
         // gives bridges, about 13% overall. The rest are trees of height 4..10, about 67%.
-        return p_150567_1_.nextInt(15) == 0 ?  field_76758_O : 
-        			(p_150567_1_.nextInt(7) == 0 ?  (new WorldGenShrub(Blocks.field_150364_r.func_176223_P().func_177226_a(BlockOldLog.field_176301_b, BlockPlanks.EnumType.JUNGLE), Blocks.field_150362_t.func_176223_P().func_177226_a(BlockOldLeaf.field_176239_P, BlockPlanks.EnumType.OAK)))
-        					: (p_150567_1_.nextInt(6) == 0 ? bridges
-        							: new WorldGenTrees(false,  4 + p_150567_1_.nextInt(7), Blocks.field_150364_r.func_176223_P().func_177226_a(BlockOldLog.field_176301_b, BlockPlanks.EnumType.JUNGLE), Blocks.field_150362_t.func_176223_P().func_177226_a(BlockOldLeaf.field_176239_P, BlockPlanks.EnumType.JUNGLE), true)));
+        return rand.nextInt(15) == 0 ?  field_76758_O : 
+        			(rand.nextInt(7) == 0 ?  (new WorldGenShrub(Blocks.field_150364_r.func_176223_P().func_177226_a(BlockOldLog.field_176301_b, BlockPlanks.EnumType.JUNGLE), Blocks.field_150362_t.func_176223_P().func_177226_a(BlockOldLeaf.field_176239_P, BlockPlanks.EnumType.OAK)))
+        					: (rand.nextInt(6) == 0 ? bridges
+        							: new WorldGenTrees(false,  4 + rand.nextInt(7), Blocks.field_150364_r.func_176223_P().func_177226_a(BlockOldLog.field_176301_b, BlockPlanks.EnumType.JUNGLE), Blocks.field_150362_t.func_176223_P().func_177226_a(BlockOldLeaf.field_176239_P, BlockPlanks.EnumType.JUNGLE), true)));
     }
 
     @Override
-    public WorldGenerator func_76730_b(Random p_76730_1_)
+    public WorldGenerator func_76730_b(Random rand)
     {
         // One grass patch in four is fern.
-        return p_76730_1_.nextInt(4) == 0 ? new WorldGenTallGrass(BlockTallGrass.EnumType.FERN) : new WorldGenTallGrass(BlockTallGrass.EnumType.GRASS);
+        return rand.nextInt(4) == 0 ? new WorldGenTallGrass(BlockTallGrass.EnumType.FERN) : new WorldGenTallGrass(BlockTallGrass.EnumType.GRASS);
     }
     
 	@Override

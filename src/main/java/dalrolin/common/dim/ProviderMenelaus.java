@@ -57,10 +57,10 @@ public class ProviderMenelaus extends WorldProvider
     }
 	
 	@Override
-    public float getStarBrightness(float par1)
+    public float getStarBrightness(float partialTicks)
     {
         // Stars are twice as bright as the default.
-        return super.getStarBrightness(par1) * 2F;
+        return super.getStarBrightness(partialTicks) * 2F;
     }
 
 	public boolean func_76567_e() 
@@ -69,7 +69,7 @@ public class ProviderMenelaus extends WorldProvider
 	}
 	
 	@Override
-	public float[] func_76560_a(float p_76560_1_, float p_76560_2_)
+	public float[] func_76560_a(float celestialAngle, float partialTicks)
 	{
 		// The arguments are ignored, so the same fixed values 0.5F and 0 are always passed on.
 		return super.func_76560_a(0.5F, 0.0F);

@@ -140,7 +140,7 @@ public abstract class BlockMetalSlap extends BlockSlab implements IBlockMetaName
 		return new BlockState(this, new IProperty[]{field_176554_a, FPBlocks.META(7)});
 	}
 	
-	public String func_150002_b(int par1)
+	public String func_150002_b(int meta)
 	{
 		return super.func_149739_a();
 	}

@@ -32,7 +32,7 @@ public class BlockSlabBase extends BlockSlab
 		return m;
 	}
 	
-	public String func_150002_b(int p_150002_1_)
+	public String func_150002_b(int meta)
 	{
 		return super.func_149739_a();
 	}
