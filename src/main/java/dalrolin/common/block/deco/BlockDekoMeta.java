@@ -68,9 +68,9 @@ public class BlockDekoMeta extends BlockSlab implements IBlockMetaName, IItemMet
 	}
 	
 	@Override
-	public int func_180651_a(IBlockState metadata) 
+	public int func_180651_a(IBlockState state) 
 	{		
-		return func_176201_c(metadata);
+		return func_176201_c(state);
 	}
 
 	

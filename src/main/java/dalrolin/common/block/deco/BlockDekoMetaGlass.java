@@ -62,9 +62,9 @@ public class BlockDekoMetaGlass extends Block implements IBlockMetaName, IItemMe
 	}
 	
 	@Override
-	public int func_180651_a(IBlockState metadata) 
+	public int func_180651_a(IBlockState state) 
 	{		
-		return func_176201_c(metadata);
+		return func_176201_c(state);
 	}
 
 	

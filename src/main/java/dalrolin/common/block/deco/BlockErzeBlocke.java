@@ -90,9 +90,9 @@ public class BlockErzeBlocke extends Block implements IBlockMetaName, IItemMetaS
 	}
 	
 	@Override
-	public int func_180651_a(IBlockState m)  
+	public int func_180651_a(IBlockState state)  
 	{
-		return this.func_176201_c(m);
+		return this.func_176201_c(state);
 	}
 
 

@@ -20,13 +20,13 @@ public class BlockSlabBase extends BlockSlab
 	
 	public BlockSlabBase(boolean full, Material material)
 	{
-		super(load(material, full));
+		super(storeDouble(material, full));
 		this.full = full;
 		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(FPBlocks.META(15), 0));
 	}
 	
 	// stores the flag before the super constructor runs, since it already queries func_176552_j
-	private static Material load(Material m, boolean full)
+	private static Material storeDouble(Material m, boolean full)
 	{
 		isDouble = full;
 		return m;
