@@ -79,99 +79,98 @@ public class BiomeGenMenelaus extends BiomeGenBase
 	@Override
 	public void func_180622_a(World world, Random random, ChunkPrimer blocks, int posX, int posZ, double noise)
 	{
-		boolean flag = true;
-        IBlockState block = this.field_76752_A;
-        IBlockState block1 = this.field_76753_B;
-        int k = -1;
+        IBlockState top = this.field_76752_A;
+        IBlockState filler = this.field_76753_B;
+        int fillerLeft = -1;
         // Depth of the surface layer, taken from noise. For example, noise 3.0 gives 1 + 3 + up to
         // 0.25, which is 4. Noise below about -9 gives 0 or less.
-        int l = (int)(noise / 3.0D + 3.0D + random.nextDouble() * 0.25D);
+        int surfaceDepth = (int)(noise / 3.0D + 3.0D + random.nextDouble() * 0.25D);
         // Masking keeps the column chunk-local, 0..15. For example, posX -1 gives 15.
         int x = posX & 15;
         int z = posZ & 15;
 
-        // Scans from the top down, so k counts depth below the first solid block of each run.
-        for (int l1 = 255; l1 >= 0; --l1)
+        // Scans from the top down, so fillerLeft counts depth below the first solid block of each run.
+        for (int y = 255; y >= 0; --y)
         {
             // The bottom layer y=0 is always field_150357_h, whatever the noise says.
-            if (l1 <= 0)
+            if (y <= 0)
             {
-            	blocks.func_177855_a(x,l1,z, Blocks.field_150357_h.func_176223_P());
+            	blocks.func_177855_a(x,y,z, Blocks.field_150357_h.func_176223_P());
             }
             else
             {
-            	IBlockState block2 = blocks.func_177856_a(x,l1,z);
-                if (block2 != null && block2.func_177230_c().func_149688_o() != Material.field_151579_a)
+            	IBlockState state = blocks.func_177856_a(x,y,z);
+                if (state != null && state.func_177230_c().func_149688_o() != Material.field_151579_a)
                 {
                 	// Only field_150348_b blocks are reworked. Other solid blocks stay as they are
-                	// and leave k unchanged.
-                	if(block2.func_177230_c() == Blocks.field_150348_b)
+                	// and leave fillerLeft unchanged.
+                	if(state.func_177230_c() == Blocks.field_150348_b)
                 	{
                 		// The threshold varies per block between 66 and 70, so this stone boundary
                 		// is ragged.
-                		if (l1 > 70 - random.nextInt(5))
+                		if (y > 70 - random.nextInt(5))
                         {
-                        	blocks.func_177855_a(x,l1,z, FPBlocks.stone.func_176203_a(0));
+                        	blocks.func_177855_a(x,y,z, FPBlocks.stone.func_176203_a(0));
                         }
 	                	
-	                    // k == -1 marks the first solid block after air.
-	                    if (k == -1)
+	                    // fillerLeft == -1 marks the first solid block after air.
+	                    if (fillerLeft == -1)
 	                    {
-	                        if (l <= 0)
+	                        if (surfaceDepth <= 0)
 	                        {
-	                            block = null;
-	                            block1 = FPBlocks.stone.func_176203_a(0);
+	                            top = null;
+	                            filler = FPBlocks.stone.func_176203_a(0);
 	                        }
-	                        else if (l1 >= 59 && l1 <= 64)
+	                        else if (y >= 59 && y <= 64)
 	                        {
-	                            block = this.field_76752_A;
-	                            block1 = this.field_76753_B;
+	                            top = this.field_76752_A;
+	                            filler = this.field_76753_B;
 	                        }
 	
 	                        // Below 63 with no top block, this places field_150432_aD when
 	                        // func_180626_a is under 0.15, and field_150355_j otherwise.
-	                        if (l1 < 63 && (block == null || block.func_177230_c().func_149688_o() == Material.field_151579_a))
+	                        if (y < 63 && (top == null || top.func_177230_c().func_149688_o() == Material.field_151579_a))
 	                        {
-	                        	if(this.func_180626_a(new BlockPos(x, l1, z)) < 0.15F)
+	                        	if(this.func_180626_a(new BlockPos(x, y, z)) < 0.15F)
 	                        	{
-	                        		block = Blocks.field_150432_aD.func_176223_P();
+	                        		top = Blocks.field_150432_aD.func_176223_P();
 	                        	}
 	                        	else
 	                        	{
-	                        		block = Blocks.field_150355_j.func_176223_P();
+	                        		top = Blocks.field_150355_j.func_176223_P();
 	                        	}
 	                        }
 
-	                        // From here on, k is the number of filler layers still to place under
+	                        // From here on, fillerLeft is the number of filler layers still to place under
 	                        // the top block.
-	                        k = l;
+	                        fillerLeft = surfaceDepth;
 
-	                        // Columns whose surface lies deeper than 60 - l get gravel on top and
+	                        // Columns whose surface lies deeper than 60 - surfaceDepth get gravel on top and
 	                        // stone beneath.
-	                        if (l1 < 60 - l)
+	                        if (y < 60 - surfaceDepth)
 	                        {
-	                            block = null;
-	                            block1 = FPBlocks.stone.func_176203_a(0);
-	                           blocks.func_177855_a(x,l1,z, FPBlocks.gravel.func_176203_a(0));
+	                            top = null;
+	                            filler = FPBlocks.stone.func_176203_a(0);
+	                           blocks.func_177855_a(x,y,z, FPBlocks.gravel.func_176203_a(0));
 	                        }
-	                        else if (l1 >= 53)
+	                        else if (y >= 53)
 	                        {
-	                        	blocks.func_177855_a(x,l1,z, block);
+	                        	blocks.func_177855_a(x,y,z, top);
 	                        }
 	                        else
 	                        {
-	                        	blocks.func_177855_a(x,l1,z, block1);
+	                        	blocks.func_177855_a(x,y,z, filler);
 	                        }
 	                    }
-	                    else if (k > 0)
+	                    else if (fillerLeft > 0)
 	                    {
-	                        --k;
-	                        blocks.func_177855_a(x,l1,z, block1);
+	                        --fillerLeft;
+	                        blocks.func_177855_a(x,y,z, filler);
 	
-	                        if (k == 0 && block1 == FPBlocks.sand)
+	                        if (fillerLeft == 0 && filler == FPBlocks.sand)
 	                        {
-	                            k = random.nextInt(4) + Math.max(0, l1 - 63);
-	                            block1 = FPBlocks.stone.func_176203_a(4);
+	                            fillerLeft = random.nextInt(4) + Math.max(0, y - 63);
+	                            filler = FPBlocks.stone.func_176203_a(4);
 	                        }
 	                    }
                 	}
@@ -179,7 +178,7 @@ public class BiomeGenMenelaus extends BiomeGenBase
                 else
                 {
                     // Air ends the run, so the next solid block starts a new surface.
-                    k = -1;
+                    fillerLeft = -1;
                 }
             }
         }

@@ -82,7 +82,6 @@ public class BiomeGenTyros extends BiomeGenBase{
 		for (j = 0; j < 50; ++j)
 		{
 			k = random.nextInt(16) + 8;
-			boolean flag = true;
 			int l = random.nextInt(16) + 8;
 			worldgenvines.func_180709_b(worldIn, random, pos.func_177982_a(k, 128, l));
 		}
