@@ -155,8 +155,7 @@ public abstract class BlockMetalSlap extends BlockSlab implements IBlockMetaName
 	public Object func_176553_a(ItemStack stack)
 	{
 		// Item damage is reduced modulo 8. For example, damage 10 gives variant 2.
-		int st = stack.func_77952_i() % 8;
-		return st;
+		return stack.func_77952_i() % 8;
 	}
 	
 	@Override

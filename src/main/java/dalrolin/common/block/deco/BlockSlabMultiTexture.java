@@ -88,9 +88,7 @@ public abstract class BlockSlabMultiTexture extends BlockSlab implements IBlockM
 		// partner block with the same color meta.
 		if(state.func_177229_b(field_176554_a) != (isBottom ? EnumBlockHalf.BOTTOM : EnumBlockHalf.TOP))
 		{
-			IBlockState inverted = getInvertedBlock(state);
-			
-			return inverted;
+			return getInvertedBlock(state);
 		}
 		return state;
 	}
