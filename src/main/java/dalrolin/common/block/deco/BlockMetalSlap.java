@@ -140,7 +140,7 @@ public abstract class BlockMetalSlap extends BlockSlab implements IBlockMetaName
 		return new BlockState(this, new IProperty[]{field_176554_a, FPBlocks.META(7)});
 	}
 	
-	public String func_150002_b(int par1)
+	public String func_150002_b(int meta)
 	{
 		return super.func_149739_a();
 	}
@@ -155,8 +155,7 @@ public abstract class BlockMetalSlap extends BlockSlab implements IBlockMetaName
 	public Object func_176553_a(ItemStack stack)
 	{
 		// Item damage is reduced modulo 8. For example, damage 10 gives variant 2.
-		int st = stack.func_77952_i() % 8;
-		return st;
+		return stack.func_77952_i() % 8;
 	}
 	
 	@Override
