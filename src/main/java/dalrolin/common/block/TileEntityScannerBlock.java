@@ -242,13 +242,13 @@ public class TileEntityScannerBlock extends TileEntityInventoryBase implements I
 	}
 	
 	@Override
-	public boolean func_94041_b(int index, ItemStack stack)
+	public boolean func_94041_b(int slot, ItemStack stack)
 	{
-		if(index==1)
+		if(slot==1)
 		{
 			return false;
 		}
-		return super.func_94041_b(index, stack);
+		return super.func_94041_b(slot, stack);
 	}
 	
 	public boolean isOn()

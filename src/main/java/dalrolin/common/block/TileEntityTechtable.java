@@ -23,9 +23,9 @@ public class TileEntityTechtable extends TileEntityInventoryBase
 	}
 	
 	@Override
-	public boolean func_94041_b(int index, ItemStack stack)
+	public boolean func_94041_b(int slot, ItemStack stack)
 	{
 		// Only slots 10 to 27 pass this check; slots 0 to 9 always return false.
-		return index > 9;
+		return slot > 9;
 	}
 }

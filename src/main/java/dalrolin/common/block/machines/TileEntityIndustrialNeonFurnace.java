@@ -262,7 +262,7 @@ public class TileEntityIndustrialNeonFurnace extends TileEntityMachineBase imple
 	
 	
 	@Override
-	public boolean func_94041_b(int slot, ItemStack item) 
+	public boolean func_94041_b(int slot, ItemStack stack) 
 	{
 		return true;
 	}

@@ -101,9 +101,9 @@ public abstract class TileEntityOptiBenchBase extends TileEntityMachineBase impl
 	 * Re-evaluates the recipe after every slot change made through this call.
 	 */
 	@Override
-	public void func_70299_a(int par1, ItemStack par2ItemStack) 
+	public void func_70299_a(int slot, ItemStack stack) 
 	{
-		super.func_70299_a(par1, par2ItemStack);
+		super.func_70299_a(slot, stack);
 		updateRecipe();
 	}
 	
@@ -179,7 +179,7 @@ public abstract class TileEntityOptiBenchBase extends TileEntityMachineBase impl
 
 	
 	@Override
-	abstract public boolean func_94041_b(int var1, ItemStack var2);
+	abstract public boolean func_94041_b(int slot, ItemStack stack);
 	
 	
 	/**

@@ -216,13 +216,13 @@ public class TileEntityPlasmaGenerator extends TileEntityMachineBase implements 
 	 * crystals here, though updateTile also handles one in slot 0.
 	 */
 	@Override
-	public boolean func_94041_b(int var1, ItemStack var2) 
+	public boolean func_94041_b(int slot, ItemStack stack) 
 	{
-		if(var1==0)
-			return var2.func_77973_b() instanceof ItemFood;
-		else if(var1==1)
-			return var2.func_77973_b() == Item.func_150898_a(FPBlocks.cristal);
-		else if (var1==2)
+		if(slot==0)
+			return stack.func_77973_b() instanceof ItemFood;
+		else if(slot==1)
+			return stack.func_77973_b() == Item.func_150898_a(FPBlocks.cristal);
+		else if (slot==2)
 			return false;
 		return true;
 	}

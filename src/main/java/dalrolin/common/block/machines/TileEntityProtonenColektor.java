@@ -176,19 +176,19 @@ public class TileEntityProtonenColektor extends TileEntityMachineBase implements
 	 * Only slot 0 is valid. It accepts null or a neon item that can still take neon.
 	 */
 	@Override
-	public boolean func_94041_b(int var1, ItemStack var2) 
+	public boolean func_94041_b(int slot, ItemStack stack) 
 	{
-		if(var1!=0)
+		if(slot!=0)
 		{
 			return false;
 		}
 		else
 		{
-			if(var2==null)
+			if(stack==null)
 				return true;
-			if(var2.func_77973_b() instanceof IItemNeon)
+			if(stack.func_77973_b() instanceof IItemNeon)
 			{
-				return ((IItemNeon)var2.func_77973_b()).isNeonable(var2);
+				return ((IItemNeon)stack.func_77973_b()).isNeonable(stack);
 			}
 		}
 		return false;
