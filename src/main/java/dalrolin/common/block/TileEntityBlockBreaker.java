@@ -179,19 +179,19 @@ public class TileEntityBlockBreaker extends TileEntityInventoryBase implements I
 		if(items[0] != null)
 		{
 			int meta = func_145832_p();
-			ArrayList<HelperInventory.SlotContent> items = new ArrayList<HelperInventory.SlotContent>(Arrays.asList(new HelperInventory.SlotContent(this, 0, this.items[0], null)));
+			ArrayList<HelperInventory.SlotContent> contents = new ArrayList<HelperInventory.SlotContent>(Arrays.asList(new HelperInventory.SlotContent(this, 0, this.items[0], null)));
 			// For every stack that was moved, the source slot is cleared or the source entity is
 			// removed.
-			ArrayList<HelperInventory.SlotContent> done = (ArrayList<HelperInventory.SlotContent>) TileEntityPusher.putItems(field_145850_b, field_174879_c, EnumFacing.func_82600_a(meta), items);
-			for(HelperInventory.SlotContent slot : done)
+			ArrayList<HelperInventory.SlotContent> done = (ArrayList<HelperInventory.SlotContent>) TileEntityPusher.putItems(field_145850_b, field_174879_c, EnumFacing.func_82600_a(meta), contents);
+			for(HelperInventory.SlotContent content : done)
 			{
-				if(slot.inv != null)
+				if(content.inv != null)
 				{
-					slot.inv.func_70299_a(slot.slot, null);
+					content.inv.func_70299_a(content.slot, null);
 				}
-				if(slot.entity != null)
+				if(content.entity != null)
 				{
-					slot.entity.func_70106_y();
+					content.entity.func_70106_y();
 				}
 			}
 		}

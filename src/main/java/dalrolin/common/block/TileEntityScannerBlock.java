@@ -256,14 +256,14 @@ public class TileEntityScannerBlock extends TileEntityInventoryBase implements I
 		return func_70301_a(0)!=null;
 	}
 	
-	public void setAspects(EnumAspects aspects, boolean state)
+	public void setAspects(EnumAspects aspect, boolean activated)
 	{
-		this.aspects[aspects.ordinal()]=state;
+		this.aspects[aspect.ordinal()]=activated;
 	}
 	
-	public boolean getAspect(EnumAspects aspects)
+	public boolean getAspect(EnumAspects aspect)
 	{
-		return this.aspects[aspects.ordinal()];
+		return this.aspects[aspect.ordinal()];
 	}
 
 	public float getProgress() 

@@ -98,7 +98,7 @@ public class InventoryExtractor
 					{
 						// XP is the moved count times the per-item value, truncated, e.g. 24 *
 						// 0.35 = 8.4 gives 8.
-						float f = FurnaceRecipes.func_77602_a().func_151398_b(it);
+						float xpPerItem = FurnaceRecipes.func_77602_a().func_151398_b(it);
 						final FunkPacketExperienceDistribution exp = new FunkPacketExperienceDistribution(pos, new ITileNetwork() {						
 							@Override
 							public void onFunkPacket(FunkPacket pkt) { }						
@@ -106,7 +106,7 @@ public class InventoryExtractor
 							public boolean isWire() { return false; }						
 							@Override
 							public boolean isNetworkAble() { return true; }
-						}, (int)(size*f));
+						}, (int)(size*xpPerItem));
 						// The packet goes out once, through the first networked neighbour; with
 						// none, no XP is sent.
 						for(EnumFacing dir : EnumFacing.field_82609_l)
@@ -162,13 +162,13 @@ public class InventoryExtractor
 	{
 		for(int i=0;i<targets.length;i++)
 		{
-			boolean flag1 = true;
+			boolean sideAllows = true;
 			if(invTarget instanceof ISidedInventory)
 			{
-				flag1 = ((ISidedInventory) invTarget).func_180462_a(targets[i], it, side);
+				sideAllows = ((ISidedInventory) invTarget).func_180462_a(targets[i], it, side);
 			}
-			boolean flag2 = invTarget.func_94041_b(targets[i], it);
-			if(flag1 && flag2)
+			boolean slotAllows = invTarget.func_94041_b(targets[i], it);
+			if(sideAllows && slotAllows)
 			{
 				ItemStack intus = invTarget.func_70301_a(targets[i]);
 				// The smaller limit applies, e.g. 64 per item and 16 per slot gives 16.

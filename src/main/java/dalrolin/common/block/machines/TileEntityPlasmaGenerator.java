@@ -111,11 +111,11 @@ public class TileEntityPlasmaGenerator extends TileEntityMachineBase implements 
 							// dustNeon ore id.
 							if(items[2]!=null)
 							{
-								int nn = OreDictionary.getOreID("dustNeon");
+								int neonId = OreDictionary.getOreID("dustNeon");
 								int[] ids = OreDictionary.getOreIDs(items[2]);
 								for(int i : ids)
 								{
-									if(i==nn)
+									if(i==neonId)
 									{
 										items[2].field_77994_a++;
 										break;

@@ -42,11 +42,11 @@ public class TileEntityProtonenColektor extends TileEntityMachineBase implements
 	public void updateTile()
 	{
 		// Sky light at the block above, minus the world value, floored at 0.
-		int l = field_145850_b.func_175642_b(EnumSkyBlock.SKY, field_174879_c.func_177984_a()) - field_145850_b.func_72967_a(1);
-		l = l < 0 ? 0 : l;
+		int light = field_145850_b.func_175642_b(EnumSkyBlock.SKY, field_174879_c.func_177984_a()) - field_145850_b.func_72967_a(1);
+		light = light < 0 ? 0 : light;
 
 		// In the Menelaus dimension the base is a flat 10. Elsewhere it is 5 plus the light.
-		power = field_145850_b.field_73011_w.func_177502_q()== FPMain.dimMenelausID ? 10 : 5 + l;
+		power = field_145850_b.field_73011_w.func_177502_q()== FPMain.dimMenelausID ? 10 : 5 + light;
 		if(field_145850_b.func_72911_I())
 		{
 			power+=5;
