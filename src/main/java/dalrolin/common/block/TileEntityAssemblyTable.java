@@ -169,8 +169,7 @@ public class TileEntityAssemblyTable extends TileEntityInventoryBase implements 
 	{
 		NBTTagCompound nbt = new NBTTagCompound();
 		func_145841_b(nbt);
-		S35PacketUpdateTileEntity pack = new S35PacketUpdateTileEntity(this.field_174879_c, func_145832_p(), nbt);
-		return pack;
+		return new S35PacketUpdateTileEntity(this.field_174879_c, func_145832_p(), nbt);
 	}
 	
 	@Override

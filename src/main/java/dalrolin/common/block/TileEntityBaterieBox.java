@@ -122,8 +122,7 @@ public class TileEntityBaterieBox extends TileEntityInventoryBase implements ITi
 				IItemNeon charge = ((IItemNeon)it.func_77973_b());
 				if(aufab)
 				{
-					int c = charge.getNeon(it);
-					if(c>0)
+					if(charge.getNeon(it)>0)
 					{
 						addPower(1);
 						charge.addNeon(it, -1);
@@ -162,8 +161,7 @@ public class TileEntityBaterieBox extends TileEntityInventoryBase implements ITi
 	{
 		NBTTagCompound nbt = new NBTTagCompound();
 		this.func_145841_b(nbt);
-        S35PacketUpdateTileEntity pack = new S35PacketUpdateTileEntity(field_174879_c, func_145832_p(), nbt);
-		return pack;
+		return new S35PacketUpdateTileEntity(field_174879_c, func_145832_p(), nbt);
 	}
 	
 	
@@ -281,8 +279,7 @@ public class TileEntityBaterieBox extends TileEntityInventoryBase implements ITi
 	{
 		if(!storage.canExtract(side, EnumLogisticMode.ENERGIE))
 			return false;
-		boolean b = engine.getType()!=EnumPowerMode.PRODUCE;
-		return b;
+		return engine.getType()!=EnumPowerMode.PRODUCE;
 	}
 
 	@Override

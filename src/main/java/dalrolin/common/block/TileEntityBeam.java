@@ -41,8 +41,7 @@ public class TileEntityBeam extends TileEntity implements ITileNeonEngine
 	{
 		NBTTagCompound nbt = new NBTTagCompound();
 		this.func_145841_b(nbt);
-		S35PacketUpdateTileEntity pkt = new S35PacketUpdateTileEntity(field_174879_c, func_145832_p(), nbt);
-		return pkt;
+		return new S35PacketUpdateTileEntity(field_174879_c, func_145832_p(), nbt);
 	}
 	@Override
 	public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity pkt)
@@ -93,16 +92,14 @@ public class TileEntityBeam extends TileEntity implements ITileNeonEngine
 	{
 		// Accepts from any side and any engine whenever it is not full, with no source-level
 		// check.
-		boolean b = getPower()<getMaxPower();
-		return b;
+		return getPower()<getMaxPower();
 	}
 
 
 	@Override
 	public boolean canPowerTo(ITileNeonEngine engine, EnumFacing side)
 	{
-		boolean b = engine.getType()!=EnumPowerMode.PRODUCE;
-		return b;
+		return engine.getType()!=EnumPowerMode.PRODUCE;
 	}
 
 

@@ -225,8 +225,7 @@ public class TileEntityBlockBreaker extends TileEntityInventoryBase implements I
 		for(int i=0;i<stored.func_74745_c();i++)
 		{
 			NBTTagCompound tag = stored.func_150305_b(i);
-			ItemStack is = ItemStack.func_77949_a(tag);
-			storedItems.add(is);
+			storedItems.add(ItemStack.func_77949_a(tag));
 		}
 	}
 	

@@ -139,9 +139,7 @@ public abstract class TileEntityMachineBase extends TileEntityModificationBase i
 
 	public boolean func_70300_a(EntityPlayer player) 
     {
-    	boolean b = HelperResearch.isUseable(player, TileEntityMachineBase.this);
-    	
-    	return b;
+    	return HelperResearch.isUseable(player, this);
     }
 
 	public void func_174889_b(EntityPlayer player) {}
