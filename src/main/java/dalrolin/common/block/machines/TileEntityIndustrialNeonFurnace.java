@@ -306,7 +306,7 @@ public class TileEntityIndustrialNeonFurnace extends TileEntityMachineBase imple
 		{
 		case 0:
 			return energy;
-		case 1:
+		case FIELD_PROGRESS:
 			return progress;
 		case 2:
 			return bonus;
@@ -325,7 +325,7 @@ public class TileEntityIndustrialNeonFurnace extends TileEntityMachineBase imple
 		case 0:
 			energy = value;
 			break;
-		case 1:
+		case FIELD_PROGRESS:
 			progress = value;
 			break;
 		case 2:
