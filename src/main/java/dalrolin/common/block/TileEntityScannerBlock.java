@@ -242,13 +242,13 @@ public class TileEntityScannerBlock extends TileEntityInventoryBase implements I
 	}
 	
 	@Override
-	public boolean func_94041_b(int index, ItemStack stack)
+	public boolean func_94041_b(int slot, ItemStack stack)
 	{
-		if(index==1)
+		if(slot==1)
 		{
 			return false;
 		}
-		return super.func_94041_b(index, stack);
+		return super.func_94041_b(slot, stack);
 	}
 	
 	public boolean isOn()
@@ -256,14 +256,14 @@ public class TileEntityScannerBlock extends TileEntityInventoryBase implements I
 		return func_70301_a(0)!=null;
 	}
 	
-	public void setAspects(EnumAspects aspects, boolean state)
+	public void setAspects(EnumAspects aspect, boolean activated)
 	{
-		this.aspects[aspects.ordinal()]=state;
+		this.aspects[aspect.ordinal()]=activated;
 	}
 	
-	public boolean getAspect(EnumAspects aspects)
+	public boolean getAspect(EnumAspects aspect)
 	{
-		return this.aspects[aspects.ordinal()];
+		return this.aspects[aspect.ordinal()];
 	}
 
 	public float getProgress() 

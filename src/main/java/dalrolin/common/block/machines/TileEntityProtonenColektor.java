@@ -42,11 +42,11 @@ public class TileEntityProtonenColektor extends TileEntityMachineBase implements
 	public void updateTile()
 	{
 		// Sky light at the block above, minus the world value, floored at 0.
-		int l = field_145850_b.func_175642_b(EnumSkyBlock.SKY, field_174879_c.func_177984_a()) - field_145850_b.func_72967_a(1);
-		l = l < 0 ? 0 : l;
+		int light = field_145850_b.func_175642_b(EnumSkyBlock.SKY, field_174879_c.func_177984_a()) - field_145850_b.func_72967_a(1);
+		light = light < 0 ? 0 : light;
 
 		// In the Menelaus dimension the base is a flat 10. Elsewhere it is 5 plus the light.
-		power = field_145850_b.field_73011_w.func_177502_q()== FPMain.dimMenelausID ? 10 : 5 + l;
+		power = field_145850_b.field_73011_w.func_177502_q()== FPMain.dimMenelausID ? 10 : 5 + light;
 		if(field_145850_b.func_72911_I())
 		{
 			power+=5;
@@ -176,19 +176,19 @@ public class TileEntityProtonenColektor extends TileEntityMachineBase implements
 	 * Only slot 0 is valid. It accepts null or a neon item that can still take neon.
 	 */
 	@Override
-	public boolean func_94041_b(int var1, ItemStack var2) 
+	public boolean func_94041_b(int slot, ItemStack stack) 
 	{
-		if(var1!=0)
+		if(slot!=0)
 		{
 			return false;
 		}
 		else
 		{
-			if(var2==null)
+			if(stack==null)
 				return true;
-			if(var2.func_77973_b() instanceof IItemNeon)
+			if(stack.func_77973_b() instanceof IItemNeon)
 			{
-				return ((IItemNeon)var2.func_77973_b()).isNeonable(var2);
+				return ((IItemNeon)stack.func_77973_b()).isNeonable(stack);
 			}
 		}
 		return false;
