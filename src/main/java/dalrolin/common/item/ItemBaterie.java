@@ -25,10 +25,10 @@ public class ItemBaterie extends Item implements IItemNeon
 	}
 
 	@Override
-	public void addNeon(ItemStack it, int i)
+	public void addNeon(ItemStack it, int amount)
 	{
 		// Kept between empty (max damage) and full (damage 0).
-		int damage = it.func_77952_i() - i;
+		int damage = it.func_77952_i() - amount;
 		it.func_77964_b(Math.max(0, Math.min(it.func_77973_b().func_77612_l(), damage)));
 	}
 

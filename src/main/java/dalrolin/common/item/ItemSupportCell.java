@@ -27,13 +27,13 @@ public class ItemSupportCell extends Item implements IItemSupport
 	}
 
 	@Override
-	public void addSupport(ItemStack it, int i)
+	public void addSupport(ItemStack it, int amount)
 	{
 		if(!it.func_77942_o())
 		{
 			it.func_77982_d(new NBTTagCompound());
 		}
-		int s = Math.max(0, Math.min(maxSupport, getSupport(it) + i));
+		int s = Math.max(0, Math.min(maxSupport, getSupport(it) + amount));
 		it.func_77978_p().func_74768_a("support", s);
 	}
 
