@@ -387,7 +387,7 @@ public class WorldGenFP implements IWorldGenerator
 			}
 		}
 		
-		// The 9x5x9 volume is saved before anything is placed. The restore at 368 depends on this
+		// The 9x5x9 volume is saved before anything is placed. The restore below depends on this
 		// order.
 		BlockMeta[] saveBlockMetas = saveBlocks(w, pos, 9, 5, 9);
 		
@@ -400,8 +400,8 @@ public class WorldGenFP implements IWorldGenerator
 		fill(w, pos.func_177982_a(7,0,7), 2, 5, 2, Blocks.field_150350_a.func_176223_P());
 		
 		// This puts the saved terrain back only where a cell now holds Blocks.field_150350_a,
-		// which after 363-366 means the four 2x2 corner columns. It must run before 370-371, or
-		// the hollowed interior would be refilled too.
+		// which after the corner fills above means the four 2x2 corner columns. It must run before
+		// the room is cut out below, or the hollowed interior would be refilled too.
 		fillBlockWithBlocks(w,pos, 9, 5, 9, saveBlockMetas, BlockHelper.func_177642_a(Blocks.field_150350_a));
 		
 		// These two slabs form a cross-shaped room at y+1..y+3.
@@ -414,7 +414,7 @@ public class WorldGenFP implements IWorldGenerator
 		w.func_180501_a(pos.func_177982_a(5, 1, 6), FPBlocks.wandrobe.func_176203_a(rand.nextInt(12)), 2);
 		w.func_180501_a(pos.func_177982_a(6, 1, 3), FPBlocks.wandrobe.func_176203_a(rand.nextInt(12)), 2);
 		
-		// These four offsets must match the wandrobe placements at 374-377, because generate casts
+		// These four offsets must match the wandrobe placements above, because generate casts
 		// the tile at each one to IInventory.
 		wandrobePositions.add(pos.func_177982_a(3, 1, 2));
 		wandrobePositions.add(pos.func_177982_a(2, 1, 5));
